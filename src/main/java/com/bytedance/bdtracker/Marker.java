@@ -1,0 +1,7 @@
+package com.bytedance.bdtracker;
+
+/**
+ * Type-level tag with no members.
+ */
+public interface Marker<T> {
+}

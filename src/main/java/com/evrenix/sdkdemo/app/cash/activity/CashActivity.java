@@ -1,0 +1,32 @@
+package com.evrenix.sdkdemo.app.cash.activity;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bytedance.bdtracker.i10;
+import com.evrenix.sdkdemo.app.cash.model.CashViewModel;
+import com.veltelin.mvvm.base.BaseActivity;
+
+public final class CashActivity extends BaseActivity<i10, CashViewModel> {
+
+   @Override
+   public void initData() {
+      // Runs after the base setup, then passes this activity and its binding to the model. The
+      // cast matches the i10 type parameter.
+      super.initData();
+      CashViewModel model = this.model;
+      ViewDataBinding binding = this.binding;
+      model.setData(this, (i10) binding);
+   }
+
+   @Override
+   public int initContentView(Bundle savedInstanceState) {
+      return 2131361820;
+   }
+
+   @Override
+   public int initVariableId() {
+      return 1;
+   }
+}

@@ -1,0 +1,32 @@
+package com.evrenix.sdkdemo.app.cash.activity;
+
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.bytedance.bdtracker.k10;
+import com.evrenix.sdkdemo.app.cash.model.CoinListViewModel;
+import com.veltelin.mvvm.base.BaseActivity;
+
+public final class CoinListActivity extends BaseActivity<k10, CoinListViewModel> {
+
+   @Override
+   public void initData() {
+      // Runs after the base setup, then passes this activity and its binding to the model. The
+      // cast matches the k10 type parameter.
+      super.initData();
+      CoinListViewModel model = this.model;
+      ViewDataBinding binding = this.binding;
+      model.setData(this, (k10) binding);
+   }
+
+   @Override
+   public int initContentView(Bundle savedInstanceState) {
+      return 2131361821;
+   }
+
+   @Override
+   public int initVariableId() {
+      return 1;
+   }
+}

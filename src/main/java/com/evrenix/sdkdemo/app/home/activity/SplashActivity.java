@@ -1,0 +1,148 @@
+package com.evrenix.sdkdemo.app.home.activity;
+
+import android.Manifest;
+import android.graphics.Point;
+import android.os.Bundle;
+import android.os.Handler;
+
+import com.bytedance.bdtracker.bz;
+import com.bytedance.bdtracker.c10;
+import com.bytedance.bdtracker.o40;
+import com.bytedance.bdtracker.p40;
+import com.bytedance.bdtracker.q40;
+import com.bytedance.bdtracker.q60;
+import com.bytedance.bdtracker.u10;
+import com.bytedance.bdtracker.v40;
+import com.evrenix.sdkdemo.R;
+import com.evrenix.sdkdemo.app.game.activity.GamesActivity;
+import com.evrenix.sdkdemo.app.home.model.SplashViewModel;
+import com.evrenix.sdkdemo.utils.AllUtlis;
+import com.veltelin.mvvm.base.BaseActivity;
+
+/**
+ * Splash screen: after the permission request it waits for a value from bz.B, loads one splash ad,
+ * then always moves on to GamesActivity.
+ */
+public final class SplashActivity extends BaseActivity<u10, SplashViewModel> {
+    private SplashActivity a = this;
+    private Handler mHandler;
+    private Runnable runnable;
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_splash;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 1;
+    }
+
+    public final SplashActivity getA() {
+        return a;
+    }
+
+    public final void setA(SplashActivity a) {
+        this.a = a;
+    }
+
+    public final Handler getMHandler() {
+        return mHandler;
+    }
+
+    public final void setMHandler(Handler mHandler) {
+        this.mHandler = mHandler;
+    }
+
+    public final Runnable getRunnable() {
+        return runnable;
+    }
+
+    public final void setRunnable(Runnable runnable) {
+        this.runnable = runnable;
+    }
+
+    public final void getSp() {
+
+        Point mRealSizes = new Point();
+        // Real size covers the whole display in pixels, system bars included.
+        getWindowManager().getDefaultDisplay().getRealSize(mRealSizes);
+
+        final q40 request = new q40();
+        request.a(this);
+        request.c().setImageAcceptedSize(mRealSizes.x, mRealSizes.y);
+        // The express view is sized from the AllUtlis helpers, not from the pixel size used for
+        // images.
+        request.c().setExpressViewAcceptedSize(AllUtlis.INSTANCE.getScreenWidthDp(this), AllUtlis.INSTANCE.getHeight(this));
+        request.b(bz.B.q());
+        new o40(this, new v40() {
+            @Override
+            public void onError(int code, String message) {
+                c10.a("splash   code :   " + code + "    message :   " + message, new Object[0]);
+                // Error and close both go to GamesActivity; after finish() isFinishing is true, so
+                // a later callback cannot start it a second time.
+                if (!isFinishing()) {
+                    startActivity(GamesActivity.class);
+                    finish();
+                }
+            }
+
+            @Override
+            public void show(p40 data) {
+                data.c().a(binding.a, getA());
+            }
+
+            @Override
+            public void onClose(p40 data) {
+                if (!isFinishing()) {
+                    startActivity(GamesActivity.class);
+                    finish();
+                }
+            }
+        }).j(request);
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        model.setData(this, binding);
+    }
+
+    @Override
+    public void initParam() {
+        super.initParam();
+        // Created without a looper argument, so it posts to the looper of the thread running
+        // initParam.
+        mHandler = new Handler();
+        runnable = new Runnable() {
+            @Override
+            public void run() {
+                // Retry every second until the value is available, then load the splash ad
+                if (AllUtlis.INSTANCE.isNullString(bz.B.i())) {
+                    // There is no retry cap, so the screen keeps waiting for as long as the value
+                    // stays empty.
+                    mHandler.postDelayed(runnable, 1000);
+                } else {
+                    // Drops any other queued copy of this runnable before the ad is requested.
+                    mHandler.removeCallbacks(runnable);
+                    getSp();
+                }
+            }
+        };
+        // The result is ignored and the polling starts either way, so the ad is still tried when
+        // permissions are denied.
+        rxPermissions.b(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_WIFI_STATE,
+                Manifest.permission.ACCESS_FINE_LOCATION
+        )
+                .c(new q60<Boolean>() {
+                    @Override
+                    public void accept(Boolean t) {
+                        mHandler.post(runnable);
+                    }
+                });
+    }
+}

@@ -1,0 +1,62 @@
+package com.evrenix.sdkdemo.app.webView.model;
+
+import android.app.Application;
+
+import com.bytedance.bdtracker.ae0;
+import com.bytedance.bdtracker.w10;
+import com.evrenix.sdkdemo.app.webView.activity.WebActivity;
+import com.veltelin.mvvm.base.BaseViewModel;
+
+public final class WebViewModel extends BaseViewModel{
+
+    /**
+     * Starts as this instance; setYThis can point it at a different view model.
+     */
+    private WebViewModel yThis = this;
+
+    public final WebViewModel getYThis() {
+        return yThis;
+    }
+
+
+    public final void setYThis(WebViewModel webViewModel) {
+        ae0.b(webViewModel, "<set-?>");
+        this.yThis = webViewModel;
+    }
+
+    private WebActivity activity;
+
+    public final void setActivity(WebActivity activity){
+        this.activity = activity;
+    }
+
+    public final WebActivity getActivity(){
+        return this.activity;
+    }
+
+    private w10 binding;
+
+    public final w10 getBinding() {
+        return binding;
+    }
+
+    public final void setBinding(w10 binding) {
+        this.binding = binding;
+    }
+
+    /**
+     * Sets activity and binding in one call; the single setters above replace either one alone.
+     */
+    public final void setData(WebActivity activity, w10 binding){
+        ae0.b(activity, "a");
+        ae0.b(binding, "b");
+        this.activity = activity;
+        this.binding = binding;
+    }
+
+
+    public WebViewModel(Application application) {
+        super(application);
+        ae0.b(application, "application");
+    }
+}

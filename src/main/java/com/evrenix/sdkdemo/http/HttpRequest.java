@@ -1,0 +1,215 @@
+package com.evrenix.sdkdemo.http;
+
+import android.util.Log;
+
+import com.bytedance.bdtracker.b60;
+import com.bytedance.bdtracker.c10;
+import com.bytedance.bdtracker.d40;
+import com.bytedance.bdtracker.e60;
+import com.bytedance.bdtracker.ia0;
+import com.bytedance.bdtracker.n60;
+import com.bytedance.bdtracker.p50;
+import com.bytedance.bdtracker.q60;
+import com.bytedance.bdtracker.r60;
+import com.bytedance.bdtracker.s50;
+import com.bytedance.bdtracker.t50;
+import com.bytedance.bdtracker.w00;
+import com.config.configure.enty.LoginData;
+import com.config.configure.utlis.RxSPTool;
+import com.google.gson.Gson;
+import com.evrenix.sdkdemo.App;
+import com.evrenix.sdkdemo.enty.IResponse;
+import com.evrenix.sdkdemo.interfaces.HttpData;
+import com.evrenix.sdkdemo.utils.AllUtlis;
+import com.veltelin.mvvm.http.ExceptionHandle;
+
+import java.util.Date;
+
+/**
+ * One shared instance holds a single observable. Call setOBser and then reques with no other
+ * setOBser in between, or the wrong request is subscribed.
+ */
+public class HttpRequest<V extends IResponse> {
+
+    private boolean isReftoken=false;
+    private HttpData httpData;
+    private static HttpRequest httpRequest;
+    private ApiService apiService;
+    private p50 observable;
+    private LoginData loginData;
+
+    private HttpRequest(){
+        apiService = w00.i.a().a(ApiService.class);
+        String json = RxSPTool.readJSONCache(App.Companion.getContext(), "login");
+        // A cached value of 4 characters or fewer is not parsed, and loginData stays null.
+        if(!AllUtlis.INSTANCE.isNullString(json)&&json.length()>4){
+            loginData=new Gson().fromJson(json,LoginData.class);
+        }
+    }
+
+    /**
+     * Lazily creates the shared instance on first use.
+     */
+    public static HttpRequest init(){
+        if(httpRequest==null){
+            httpRequest=new HttpRequest();
+        }
+        return httpRequest;
+    }
+
+    private void isTokenTime(){
+        // Set before reftoken is called, so a setOBser made during the refresh skips this check
+        // instead of starting another refresh.
+        isReftoken=true;
+        if(loginData==null){
+            return;
+        }
+        // Refreshes once less than an hour (3600 s) is left before expiry. For example, with an
+        // expire of 100000, the refresh starts when the current seconds pass 96400.
+        if(new Date().getTime()/1000>loginData.getExpire()-60*60){
+            AllRequest.Companion.get().reftoken();
+        }
+    }
+
+
+
+    /**
+     * 请求外部调用（传入activity或fragment实现生命周期同步）
+     */
+
+    public void reques(d40 provider, HttpData httpData) {
+        // Without a provider, the request is not bound to a lifecycle.
+        if(provider==null){
+            reques(httpData);
+        }else {
+            this.observable.a(provider.bindToLifecycle())
+                    .a(new t50() {
+                        @Override
+                        public s50 a(p50 upstream) {
+                            return upstream.b(ia0.b())//在子线程加载
+                                    .a(b60.a());//在主线程显示
+                        }
+                    })
+                    .a(new t50() {
+                        @Override
+                        public s50 a(p50 upstream) {
+                            return upstream.c(new ExceptionFunction());//统一处理错误
+                        }
+                    })
+                    .b(new q60<e60>() {
+                        @Override
+                        public void accept(e60 disposable) {
+                            httpData.onStart(disposable);
+                        }
+                    }).a(new q60<V>() {
+                @Override
+                public void accept(V t) {
+                    // Code 1008 shows the server message and calls login(null). onNext is not
+                    // called for that response.
+                    if(t.getCode()==1008){
+                        AllUtlis.INSTANCE.showToast(t.getMsg());
+                        AllRequest.Companion.get().login(null);
+                    }else {
+                        httpData.onNext(t);
+                    }
+                }
+            }, new q60<Throwable>() {
+                @Override
+                public void accept(Throwable t) {
+                    Log.e("demo_http", t.getMessage());
+                    httpData.onError(t);
+                }
+            }, new n60() {
+                @Override
+                public void run() {
+                    Log.e("demo_http", new Date().getTime() + "");
+                    httpData.onAction();
+                }
+            });
+        }
+    }
+
+    public void setLoginData(LoginData loginData){
+        this.loginData=loginData;
+    }
+
+    /**
+     * 请求
+     */
+
+    public HttpRequest setOBser(ApiGET apiGET) {
+        // The check runs before the observable is assigned, so if a refresh also goes through
+        // setOBser, the caller's observable is the one set last.
+        if(!isReftoken){
+            isTokenTime();
+        }
+        this.observable =apiGET.onAction(apiService);
+        // Cleared so the next ordinary request checks the token again.
+        isReftoken=false;
+        return httpRequest;
+    }
+
+    /**
+     * setOBser must be called first. Until then observable is null.
+     */
+    public void reques(HttpData httpData) {
+        this.observable
+                .a(new t50() {
+                    @Override
+                    public s50 a(p50 upstream) {
+                        return upstream.b(ia0.b())//在子线程加载
+                                .a(b60.a());//在主线程显示
+                    }
+                })
+                .a(new t50() {
+                    @Override
+                    public s50 a(p50 upstream) {
+                        return upstream.c(new ExceptionFunction());//统一处理错误
+                    }
+                })
+                .b(new q60<e60>() {
+                    @Override
+                    public void accept(e60 disposable) {
+                        httpData.onStart(disposable);
+                    }
+                }).a(new q60<V>() {
+            @Override
+            public void accept(V t) {
+                // Same 1008 handling as the lifecycle-bound variant. Keep both in step.
+                if(t.getCode()==1008){
+                    AllUtlis.INSTANCE.showToast(t.getMsg());
+                AllRequest.Companion.get().login(null);
+                }else {
+                    httpData.onNext(t);
+                }
+            }
+        }, new q60<Throwable>() {
+            @Override
+            public void accept(Throwable t) {
+                c10.b("demo_http" + t.getMessage());
+                httpData.onError(t);
+            }
+        }, new n60() {
+            @Override
+            public void run() {
+                Log.e("demo_http", new Date().getTime() + "");
+                httpData.onAction();
+            }
+        });
+    }
+
+    /**
+     * Passes every upstream error through ExceptionHandle.handleException and wraps the result
+     * with p50.a.
+     */
+    private static class ExceptionFunction<T> implements r60<Throwable, p50<T>> {
+        @Override
+        public p50<T> apply(Throwable throwable) {
+            return p50.a(ExceptionHandle.handleException(throwable));
+        }
+    }
+    public interface ApiGET {
+        p50 onAction(ApiService apiService);
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.evrenix.sdkdemo.interfaces;
+
+public interface WxCallback {
+    void wxType(int type, String code);
+}

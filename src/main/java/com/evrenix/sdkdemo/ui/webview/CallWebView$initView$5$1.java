@@ -1,0 +1,35 @@
+package com.evrenix.sdkdemo.ui.webview;
+
+import com.bytedance.bdtracker.bz;
+import com.bytedance.bdtracker.gz;
+import com.google.gson.Gson;
+import com.evrenix.sdkdemo.enty.IResponse;
+import com.evrenix.sdkdemo.enty.http.users.BindWx;
+import com.evrenix.sdkdemo.interfaces.RequestCall;
+
+public final class CallWebView$initView$5$1 extends RequestCall<BindWx.Response> {
+   final gz callback;
+
+   @Override
+   public void onError(Throwable t) {
+      IResponse response = new BindWx.Response();
+      response.setCode(-1);
+      response.setMsg(String.valueOf(t.getMessage()));
+      this.callback.onCallBack((new Gson()).toJson(response));
+   }
+
+   @Override
+   public void onNext(BindWx.Response v) {
+      // On success the returned data is replaced by bz.B.n(), the same value the non-empty-openid
+      // branch sends, so both replies carry one shape.
+      if (v.getCode() == 0) {
+         v.setData(bz.B.n());
+      }
+
+      this.callback.onCallBack((new Gson()).toJson(v));
+   }
+
+   CallWebView$initView$5$1(gz function) {
+      this.callback = function;
+   }
+}

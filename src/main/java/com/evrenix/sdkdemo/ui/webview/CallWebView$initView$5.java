@@ -1,0 +1,30 @@
+package com.evrenix.sdkdemo.ui.webview;
+
+import com.bytedance.bdtracker.bz;
+import com.bytedance.bdtracker.cz;
+import com.bytedance.bdtracker.gz;
+import com.google.gson.Gson;
+import com.evrenix.sdkdemo.enty.http.users.BindWx;
+import com.evrenix.sdkdemo.http.AllRequest;
+import com.evrenix.sdkdemo.utils.AllUtlis;
+
+final class CallWebView$initView$5 implements cz {
+   public static final CallWebView$initView$5 INSTANCE_BIND_WX = new CallWebView$initView$5();
+
+   @Override
+   public final void a(String data, gz function) {
+      gz callback = function;
+      // Only an empty openid triggers a request. Otherwise the reply is built locally with code 0
+      // and the stored data, with no network call.
+      if (AllUtlis.INSTANCE.isNullString(bz.B.n().getOpenid())) {
+         AllRequest.Companion.get().bindWx(new CallWebView$initView$5$1(callback));
+      } else {
+         BindWx.Response response = new BindWx.Response();
+         response.setCode(0);
+         response.setData(bz.B.n());
+         response.setMsg("成功");
+         callback.onCallBack((new Gson()).toJson(response));
+      }
+
+   }
+}

@@ -1,0 +1,93 @@
+package com.evrenix.sdkdemo.utils;
+
+import com.bytedance.bdtracker.ae0;
+import com.bytedance.bdtracker.bz;
+import com.bytedance.bdtracker.xd0;
+import com.config.configure.enty.LoginData;
+import com.config.configure.utlis.RxSPTool;
+import com.google.gson.Gson;
+import com.evrenix.sdkdemo.App;
+
+/**
+ * Holds no state of its own; every read and write goes through bz.B.
+ */
+public final class HandelUser {
+  private static HandelUser instance;
+  public static final Companion Companion = new Companion((xd0)null);
+
+  private HandelUser() {
+    super();
+  }
+
+  // Copies the refreshed token fields onto the cached login data and stores it
+  public final void modifyUser(LoginData data) {
+    ae0.b(data, "data");
+    // Assumes a user was cached under "login" earlier; if parsing yields null, the setters below
+    // throw.
+    LoginData json = new Gson().fromJson(RxSPTool.readJSONCache(App.Companion.getContext(), "login"), LoginData.class);
+    // Only expire, reftoken and token change; every other cached field is written back as it was
+    // read.
+    json.setExpire(data.getExpire());
+    json.setReftoken(data.getReftoken());
+    json.setToken(data.getToken());
+    ae0.a(json, "json");
+    bz.B.a(json);
+  }
+
+  public final void saveUser(LoginData data) {
+    ae0.b(data, "data");
+    bz.B.a(data);
+  }
+
+  public final LoginData getUser() {
+    return bz.B.n();
+  }
+
+  // Replaces the stored user with an empty one
+  public final void gCUser() {
+    bz.B.a(new LoginData());
+  }
+
+  /**
+   * The marker argument is ignored; it only exists so the nested Companion can reach the private
+   * constructor.
+   */
+  public HandelUser(xd0 marker) {
+    this();
+  }
+
+  public static final class Companion {
+    private final HandelUser getInstance() {
+      if (HandelUser.instance == null) {
+        HandelUser.instance = new HandelUser((xd0)null);
+      }
+
+      return HandelUser.instance;
+    }
+
+    private final void setInstance(HandelUser user) {
+      HandelUser.instance = user;
+    }
+
+    /**
+     * Locks on the single Companion object, so concurrent first calls create only one instance.
+     */
+    public final HandelUser get() {
+      synchronized (this) {
+        HandelUser instance = this.getInstance();
+        if (instance == null) {
+          ae0.a();
+          throw null;
+        }
+        return instance;
+      }
+    }
+
+    private Companion() {
+    }
+
+    public Companion(xd0 marker) {
+      this();
+    }
+  }
+}

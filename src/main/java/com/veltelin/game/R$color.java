@@ -1,0 +1,70 @@
+package com.veltelin.game;
+
+public final class R$color {
+    public static final int appdownloader_detail_download_blue = 0x7f04001a;
+    public static final int appdownloader_detail_download_blue_pressed = 0x7f04001b;
+    public static final int appdownloader_detail_download_divider = 0x7f04001c;
+    public static final int appdownloader_detail_download_gray = 0x7f04001d;
+    public static final int appdownloader_detail_download_white = 0x7f04001e;
+    public static final int appdownloader_detail_download_white_pressed = 0x7f04001f;
+    public static final int appdownloader_notification_material_background_color = 0x7f040020;
+    public static final int appdownloader_notification_title_color = 0x7f040021;
+    public static final int appdownloader_s1 = 0x7f040022;
+    public static final int appdownloader_s13 = 0x7f040023;
+    public static final int appdownloader_s18 = 0x7f040024;
+    public static final int appdownloader_s4 = 0x7f040025;
+    public static final int appdownloader_s8 = 0x7f040026;
+    public static final int tt_cancle_bg = 0x7f04009a;
+    public static final int tt_divider = 0x7f04009b;
+    public static final int tt_download_app_name = 0x7f04009c;
+    public static final int tt_download_bar_background = 0x7f04009d;
+    public static final int tt_download_bar_background_new = 0x7f04009e;
+    public static final int tt_download_text_background = 0x7f04009f;
+    public static final int tt_draw_btn_back = 0x7f0400a0;
+    public static final int tt_full_screen_skip_bg = 0x7f0400a1;
+    public static final int tt_header_font = 0x7f0400a2;
+    public static final int tt_heise3 = 0x7f0400a3;
+    public static final int tt_listview = 0x7f0400a4;
+    public static final int tt_listview_press = 0x7f0400a5;
+    public static final int tt_rating_comment = 0x7f0400a6;
+    public static final int tt_rating_comment_vertical = 0x7f0400a7;
+    public static final int tt_rating_star = 0x7f0400a8;
+    public static final int tt_skip_red = 0x7f0400a9;
+    public static final int tt_ssxinbaise4 = 0x7f0400aa;
+    public static final int tt_ssxinbaise4_press = 0x7f0400ab;
+    public static final int tt_ssxinheihui3 = 0x7f0400ac;
+    public static final int tt_ssxinhongse1 = 0x7f0400ad;
+    public static final int tt_ssxinmian1 = 0x7f0400ae;
+    public static final int tt_ssxinmian11 = 0x7f0400af;
+    public static final int tt_ssxinmian15 = 0x7f0400b0;
+    public static final int tt_ssxinmian6 = 0x7f0400b1;
+    public static final int tt_ssxinmian7 = 0x7f0400b2;
+    public static final int tt_ssxinmian8 = 0x7f0400b3;
+    public static final int tt_ssxinxian11 = 0x7f0400b4;
+    public static final int tt_ssxinxian11_selected = 0x7f0400b5;
+    public static final int tt_ssxinxian3 = 0x7f0400b6;
+    public static final int tt_ssxinxian3_press = 0x7f0400b7;
+    public static final int tt_ssxinzi12 = 0x7f0400b8;
+    public static final int tt_ssxinzi15 = 0x7f0400b9;
+    public static final int tt_ssxinzi4 = 0x7f0400ba;
+    public static final int tt_ssxinzi9 = 0x7f0400bb;
+    public static final int tt_text_font = 0x7f0400bc;
+    public static final int tt_titlebar_background_dark = 0x7f0400bd;
+    public static final int tt_titlebar_background_ffffff = 0x7f0400be;
+    public static final int tt_titlebar_background_light = 0x7f0400bf;
+    public static final int tt_trans_black = 0x7f0400c0;
+    public static final int tt_trans_half_black = 0x7f0400c1;
+    public static final int tt_transparent = 0x7f0400c2;
+    public static final int tt_video_player_text = 0x7f0400c3;
+    public static final int tt_video_player_text_withoutnight = 0x7f0400c4;
+    public static final int tt_video_playerbg_color = 0x7f0400c5;
+    public static final int tt_video_shadow_color = 0x7f0400c6;
+    public static final int tt_video_shaoow_color_fullscreen = 0x7f0400c7;
+    public static final int tt_video_time_color = 0x7f0400c8;
+    public static final int tt_video_traffic_tip_background_color = 0x7f0400c9;
+    public static final int tt_video_transparent = 0x7f0400ca;
+    public static final int tt_white = 0x7f0400cb;
+
+    private R$color() {
+    }
+}
