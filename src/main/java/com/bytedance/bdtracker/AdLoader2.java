@@ -257,7 +257,7 @@ public final class AdLoader2 extends AdLoader {
      * only when one is registered.
      */
     private final RewardVideoADListener createRewardVideoListener() {
-        return new AdListener() {
+        return new RewardVideoADListener() {
 
             // Close, show and video-complete are forwarded without arguments.
             @Override
@@ -440,7 +440,7 @@ public final class AdLoader2 extends AdLoader {
      * when no one is notified.
      */
     private final NativeExpressAD.NativeExpressADListener createNativeExpressListener() {
-        return new AdListener() {
+        return new NativeExpressAD.NativeExpressADListener() {
             @Override
             public void onADLoaded(List<NativeExpressADView> view) {
                 AdHolder holder = AdLoader2.this.getAdHolder();

@@ -11,6 +11,8 @@ import com.bytedance.sdk.openadsdk.TTSplashAd;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Ref.ObjectRef;
+
 /**
  * Adapter that loads each ad format through the platform ad SDK and forwards results to the
  * listener on the current ad task's holder. Throughout, a missing task or holder throws a
@@ -241,7 +243,7 @@ public final class TtAdLoader extends AdLoader {
    * slot and its code id to be non-null.
    */
   @Override
-  public void loadInteractionAd(AdRequest data) {
+  public void loadInterstitialAd(AdRequest data) {
     Preconditions.checkParameterIsNotNull(data, "data");
     if (adNative == null) {
       Preconditions.throwNpe();
@@ -280,7 +282,7 @@ public final class TtAdLoader extends AdLoader {
   }
 
   @Override
-  public void loadNativeAd(AdRequest data) {
+  public void loadNativeExpressAd(AdRequest data) {
     Preconditions.checkParameterIsNotNull(data, "data");
     if (adNative == null) {
       Preconditions.throwNpe();

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.content.res.AssetManager;
 import android.util.Log;
 
-import com.bytedance.bdtracker.ae0;
+import com.bytedance.bdtracker.Preconditions;
 import com.bytedance.bdtracker.bz;
-import com.bytedance.bdtracker.xd0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.config.configure.enty.ConfigEnty;
 import com.google.gson.Gson;
 
@@ -31,7 +31,7 @@ public final class Deploy {
      * The argument is ignored. Companion passes null here because the no-argument constructor is
      * private.
      */
-    public Deploy(xd0 m) {
+    public Deploy(DefaultConstructorMarker m) {
         this();
     }
 
@@ -45,7 +45,7 @@ public final class Deploy {
 
         try{
             if (this.context == null) {
-                ae0.a();
+                Preconditions.throwNpe();
             }
             AssetManager assetManager = context.getAssets();
             BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(fileName)));
@@ -58,7 +58,7 @@ public final class Deploy {
         }
 
         String ret = stringBuilder.toString();
-        ae0.a(ret, "stringBuilder.toString()");
+        Preconditions.checkExpressionValueIsNotNull(ret, "stringBuilder.toString()");
         return ret;
     }
 
@@ -71,7 +71,7 @@ public final class Deploy {
 
         try {
             if (this.context == null) {
-                ae0.a();
+                Preconditions.throwNpe();
             }
             AssetManager manager = context.getAssets();
             InputStream inputStream = manager.open(fileName);
@@ -93,14 +93,14 @@ public final class Deploy {
 
         try {
             if (this.context == null) {
-                ae0.a();
+                Preconditions.throwNpe();
             }
             AssetManager manager = context.getAssets();
             InputStream inputStream = manager.open(fileName);
             prop.load(new InputStreamReader(inputStream));
             prop.setProperty(key, value);
             if (this.context == null) {
-                ae0.a();
+                Preconditions.throwNpe();
             }
             // Mode 0 is Context.MODE_PRIVATE, so the file is replaced rather than appended.
             FileOutputStream fou = context.openFileOutput(fileName, 0);
@@ -119,8 +119,8 @@ public final class Deploy {
      * earlier value for it. call runs synchronously after every field is handed over.
      */
     public final void deploy(ConfigEnty data, CallBack call) {
-        ae0.b(data, "data");
-        ae0.b(call, "call");
+        Preconditions.checkParameterIsNotNull(data, "data");
+        Preconditions.checkParameterIsNotNull(call, "call");
         if (!this.isNullString(data.getPangolin())) {
             bz.B.h(data.getPangolin());
         }
@@ -177,8 +177,8 @@ public final class Deploy {
     }
 
     public final void getConfig(Context context, CallBack call) {
-        ae0.b(context, "context");
-        ae0.b(call, "call");
+        Preconditions.checkParameterIsNotNull(context, "context");
+        Preconditions.checkParameterIsNotNull(call, "call");
         // This must come before getJson, which opens the asset through this context.
         this.context = context;
         String json = this.getJson();
@@ -187,7 +187,7 @@ public final class Deploy {
         // object.
         ConfigEnty enty = gson.fromJson(json, ConfigEnty.class);
         Log.d("zalyyhfile", "实例化sdk 注意了 开始实例化");
-        ae0.a(enty, "enty");
+        Preconditions.checkExpressionValueIsNotNull(enty, "enty");
         this.deploy(enty, call);
         // The whole file content is logged here, followed by the literal 111.
         Log.e("veltelin**", json + "111");
@@ -198,7 +198,7 @@ public final class Deploy {
      */
     public final boolean isNullString(String str){
         // The null test comes first, so length() is only called on a non-null string.
-        return str == null || str.length() == 0 || ae0.a((Object) "null", (Object) str);
+        return str == null || str.length() == 0 || Preconditions.areEqual((Object) "null", (Object) str);
     }
 
     public final Context getContext() {
@@ -239,7 +239,7 @@ public final class Deploy {
             synchronized(this) {
                 deploy = this.getInstance();
                 if (deploy == null) {
-                    ae0.a();
+                    Preconditions.throwNpe();
                 }
             }
 
@@ -249,7 +249,7 @@ public final class Deploy {
         private Companion() {}
 
 
-        public Companion(xd0 m) {
+        public Companion(DefaultConstructorMarker m) {
             this();
         }
     }

@@ -1,6 +1,6 @@
 package com.config.configure.enty;
 
-import com.bytedance.bdtracker.ae0;
+import com.bytedance.bdtracker.Preconditions;
 
 import java.util.ArrayList;
 
@@ -85,42 +85,42 @@ public final class ConfigEnty {
     }
 
     public final void setAd(Ad ad) {
-        ae0.b(ad, "<set-?>");
+        Preconditions.checkParameterIsNotNull(ad, "<set-?>");
         this.ad = ad;
     }
 
     public final void setAdnet(String adnet) {
-        ae0.b(adnet, "<set-?>");
+        Preconditions.checkParameterIsNotNull(adnet, "<set-?>");
         this.adnet = adnet;
     }
 
     public final void setApp_name(String app_name) {
-        ae0.b(app_name, "<set-?>");
+        Preconditions.checkParameterIsNotNull(app_name, "<set-?>");
         this.app_name = app_name;
     }
 
     public final void setCoin_config(String coin_config) {
-        ae0.b(coin_config, "<set-?>");
+        Preconditions.checkParameterIsNotNull(coin_config, "<set-?>");
         this.coin_config = coin_config;
     }
 
     public final void setGameUrl(String gameUrl) {
-        ae0.b(gameUrl, "<set-?>");
+        Preconditions.checkParameterIsNotNull(gameUrl, "<set-?>");
         this.gameUrl = gameUrl;
     }
 
     public final void setKuai_app_name(String kuai_app_name) {
-        ae0.b(kuai_app_name, "<set-?>");
+        Preconditions.checkParameterIsNotNull(kuai_app_name, "<set-?>");
         this.kuai_app_name = kuai_app_name;
     }
 
     public final void setPangolin(String pangolin) {
-        ae0.b(pangolin, "<set-?>");
+        Preconditions.checkParameterIsNotNull(pangolin, "<set-?>");
         this.pangolin = pangolin;
     }
 
     public final void setTTurboAgent(String tTurboAgent) {
-        ae0.b(tTurboAgent, "<set-?>");
+        Preconditions.checkParameterIsNotNull(tTurboAgent, "<set-?>");
         this.tTurboAgent = tTurboAgent;
     }
 
@@ -129,22 +129,22 @@ public final class ConfigEnty {
     }
 
     public final void setTracking(String tracking) {
-        ae0.b(tracking, "<set-?>");
+        Preconditions.checkParameterIsNotNull(tracking, "<set-?>");
         this.tracking = tracking;
     }
 
     public final void setTtAppLog(String ttAppLog) {
-        ae0.b(ttAppLog, "<set-?>");
+        Preconditions.checkParameterIsNotNull(ttAppLog, "<set-?>");
         this.ttAppLog = ttAppLog;
     }
 
     public final void setUmengMessageSecret(String umengMessageSecret) {
-        ae0.b(umengMessageSecret, "<set-?>");
+        Preconditions.checkParameterIsNotNull(umengMessageSecret, "<set-?>");
         this.umengMessageSecret = umengMessageSecret;
     }
 
     public final void setUmid(String umid) {
-        ae0.b(umid, "<set-?>");
+        Preconditions.checkParameterIsNotNull(umid, "<set-?>");
         this.umid = umid;
     }
 
@@ -185,7 +185,7 @@ public final class ConfigEnty {
         }
 
         public final void setAd_id(String ad_id) {
-            ae0.b(ad_id, "<set-?>");
+            Preconditions.checkParameterIsNotNull(ad_id, "<set-?>");
             this.ad_id = ad_id;
         }
 
@@ -202,12 +202,12 @@ public final class ConfigEnty {
         }
 
         public final void setId(String id) {
-            ae0.b(id, "<set-?>");
+            Preconditions.checkParameterIsNotNull(id, "<set-?>");
             this.id = id;
         }
 
         public final void setType_name(String type_name) {
-            ae0.b(type_name, "<set-?>");
+            Preconditions.checkParameterIsNotNull(type_name, "<set-?>");
             this.type_name = type_name;
         }
     }
@@ -233,12 +233,12 @@ public final class ConfigEnty {
         }
 
         public final void setAdnet(ArrayList<AdW> adnet) {
-            ae0.b(adnet, "<set-?>");
+            Preconditions.checkParameterIsNotNull(adnet, "<set-?>");
             this.adnet = adnet;
         }
 
         public final void setPangolin(ArrayList<AdW> pangolin) {
-            ae0.b(pangolin, "<set-?>");
+            Preconditions.checkParameterIsNotNull(pangolin, "<set-?>");
             this.pangolin = pangolin;
         }
     }

@@ -1,6 +1,6 @@
 package com.config.configure.enty;
 
-import com.bytedance.bdtracker.ae0;
+import com.bytedance.bdtracker.Preconditions;
 
 import java.util.ArrayList;
 
@@ -116,12 +116,12 @@ public final class LoginData {
     }
 
     public final void setCity(String city) {
-        ae0.b(city, "<set-?>");
+        Preconditions.checkParameterIsNotNull(city, "<set-?>");
         this.city = city;
     }
 
     public final void setCountry(String country) {
-        ae0.b(country, "<set-?>");
+        Preconditions.checkParameterIsNotNull(country, "<set-?>");
         this.country = country;
     }
 
@@ -134,7 +134,7 @@ public final class LoginData {
     }
 
     public final void setHeadimgurl(String headimgurl) {
-        ae0.b(headimgurl, "<set-?>");
+        Preconditions.checkParameterIsNotNull(headimgurl, "<set-?>");
         this.headimgurl = headimgurl;
     }
 
@@ -143,12 +143,12 @@ public final class LoginData {
     }
 
     public final void setNickname(String nickname) {
-        ae0.b(nickname, "<set-?>");
+        Preconditions.checkParameterIsNotNull(nickname, "<set-?>");
         this.nickname = nickname;
     }
 
     public final void setOpenid(String openid) {
-        ae0.b(openid, "<set-?>");
+        Preconditions.checkParameterIsNotNull(openid, "<set-?>");
         this.openid = openid;
     }
 
@@ -156,17 +156,17 @@ public final class LoginData {
      * This keeps the given list itself, so later changes to that list show up here.
      */
     public final void setPrivilege(ArrayList<String> privilege) {
-        ae0.b(privilege, "<set-?>");
+        Preconditions.checkParameterIsNotNull(privilege, "<set-?>");
         this.privilege = privilege;
     }
 
     public final void setProvince(String province) {
-        ae0.b(province, "<set-?>");
+        Preconditions.checkParameterIsNotNull(province, "<set-?>");
         this.province = province;
     }
 
     public final void setReftoken(String reftoken) {
-        ae0.b(reftoken, "<set-?>");
+        Preconditions.checkParameterIsNotNull(reftoken, "<set-?>");
         this.reftoken = reftoken;
     }
 
@@ -175,7 +175,7 @@ public final class LoginData {
     }
 
     public final void setToken(String token) {
-        ae0.b(token, "<set-?>");
+        Preconditions.checkParameterIsNotNull(token, "<set-?>");
         this.token = token;
     }
 
@@ -184,7 +184,7 @@ public final class LoginData {
     }
 
     public final void setUnionid(String unionid) {
-        ae0.b(unionid, "<set-?>");
+        Preconditions.checkParameterIsNotNull(unionid, "<set-?>");
         this.unionid = unionid;
     }
 }

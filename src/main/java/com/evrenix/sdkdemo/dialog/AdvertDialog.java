@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import com.bytedance.bdtracker.ae0;
+import com.bytedance.bdtracker.Preconditions;
 import com.evrenix.sdkdemo.R;
 
 public final class AdvertDialog extends RxDialog {
@@ -37,8 +37,8 @@ public final class AdvertDialog extends RxDialog {
      */
     public AdvertDialog(Context context, Activity activity) {
         super(context);
-        ae0.b(context, "context");
-        ae0.b(activity, "activity");
+        Preconditions.checkParameterIsNotNull(context, "context");
+        Preconditions.checkParameterIsNotNull(activity, "activity");
         this.activity = activity;
         initView();
 
@@ -46,20 +46,20 @@ public final class AdvertDialog extends RxDialog {
 
     public AdvertDialog(Context context, float width, int height) {
         super(context, width, height);
-        ae0.b(context, "context");
+        Preconditions.checkParameterIsNotNull(context, "context");
         initView();
     }
 
     public AdvertDialog(Context context, boolean cancelOutSide, DialogInterface.OnCancelListener cancelListener) {
         super(context, cancelOutSide, cancelListener);
-        ae0.b(context, "context");
-        ae0.b(cancelListener, "cancelListener");
+        Preconditions.checkParameterIsNotNull(context, "context");
+        Preconditions.checkParameterIsNotNull(cancelListener, "cancelListener");
         initView();
     }
 
     public AdvertDialog(Context context, int themeResId) {
         super(context, themeResId);
-        ae0.b(context, "context");
+        Preconditions.checkParameterIsNotNull(context, "context");
         initView();
     }
 

@@ -2,15 +2,16 @@ package com.evrenix.sdkdemo.enty;
 
 import android.os.Build;
 
-import com.bytedance.bdtracker.ae0;
+import com.bytedance.bdtracker.Preconditions;
 import com.bytedance.bdtracker.bz;
-import com.bytedance.bdtracker.mb0;
-import com.bytedance.bdtracker.rf0;
 import com.evrenix.sdkdemo.interfaces.EntyFace;
 import com.evrenix.sdkdemo.utils.AllUtlis;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Base for signed request entities; gameid and channel are read from bz.B once, when each instance
@@ -58,11 +59,11 @@ public abstract class EntyBase implements EntyFace {
 
 
     public final void setChannel(String str) {
-        ae0.b(str, "<set-?>");
+        Preconditions.checkParameterIsNotNull(str, "<set-?>");
         this.channel = str;
     }
     public final void setDev(String str) {
-        ae0.b(str, "<set-?>");
+        Preconditions.checkParameterIsNotNull(str, "<set-?>");
         this.dev = str;
     }
 
@@ -70,25 +71,25 @@ public abstract class EntyBase implements EntyFace {
         this.dever = str;
     }
     public final void setGameid(String str) {
-        ae0.b(str, "<set-?>");
+        Preconditions.checkParameterIsNotNull(str, "<set-?>");
         this.gameid = str;
     }
     public final void setSign(String str) {
         this.sign = str;
     }
     public final void setSignMap(HashMap<String,Object> hashMap) {
-        ae0.b(hashMap, "<set-?>");
+        Preconditions.checkParameterIsNotNull(hashMap, "<set-?>");
         this.signMap = hashMap;
     }
     public final void setSign_type(String str) {
-        ae0.b(str, "<set-?>");
+        Preconditions.checkParameterIsNotNull(str, "<set-?>");
         this.sign_type = str;
     }
     public final void setTime_stamp(String str) {
         this.time_stamp = str;
     }
     public final void setVer(String str) {
-        ae0.b(str, "<set-?>");
+        Preconditions.checkParameterIsNotNull(str, "<set-?>");
         this.ver = str;
     }
 
@@ -104,14 +105,14 @@ public abstract class EntyBase implements EntyFace {
         signMap.put("gameid",gameid);
         signMap.put("channel",channel);
         ArrayList<String> keys = new ArrayList<>(signMap.keySet());
-        mb0.c(keys);
+        CollectionsKt.sort(keys);
         String sign_str= "";
         // Pairs are joined with no separator, in the order of the keys list. For example, x→1 then
         // y→"z" gives "x=1y=z". A null value is written as "null".
         for (String k : keys) {
             sign_str+=k+"="+signMap.get(k);
         }
-        rf0.a(sign_str,"\\\\","",false,4,(Object)null);
+        StringsKt.replace(sign_str,"\\\\","",false);
         // The per-game value from bz.B.b() is appended after all pairs before the result is passed
         // to Md5.
         sign = AllUtlis.INSTANCE.Md5(sign_str+ bz.B.b().get(gameid));

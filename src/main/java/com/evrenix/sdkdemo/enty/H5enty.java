@@ -1,6 +1,6 @@
 package com.evrenix.sdkdemo.enty;
 
-import com.bytedance.bdtracker.ae0;
+import com.bytedance.bdtracker.Preconditions;
 
 /**
  * Strings start as "" and numbers as 0, so unset fields are never null.
@@ -73,7 +73,7 @@ public final class H5enty {
     }
 
     public final void setCodeId(String codeId) {
-        ae0.b(codeId, "<set-?>");
+        Preconditions.checkParameterIsNotNull(codeId, "<set-?>");
         this.codeId = codeId;
     }
 
@@ -86,7 +86,7 @@ public final class H5enty {
     }
 
     public final void setMessage(String message) {
-        ae0.b(message, "<set-?>");
+        Preconditions.checkParameterIsNotNull(message, "<set-?>");
         this.message = message;
     }
 

@@ -1,6 +1,6 @@
 package com.evrenix.sdkdemo.enty;
 
-import com.bytedance.bdtracker.ae0;
+import com.bytedance.bdtracker.Preconditions;
 
 /**
  * Until set, code reads 0 and msg reads an empty string, not null.
@@ -23,7 +23,7 @@ public abstract class IResponse {
     }
 
     public final void setMsg(String v) {
-        ae0.b(v, "<set-?>");
+        Preconditions.checkParameterIsNotNull(v, "<set-?>");
         this.msg = v;
     }
 }

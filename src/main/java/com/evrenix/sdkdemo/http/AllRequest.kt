@@ -4,16 +4,17 @@ import android.app.Activity
 import android.app.Application
 import com.bytedance.applog.GameReportHelper
 import com.bytedance.bdtracker.bz
-import com.bytedance.bdtracker.c10
-import com.bytedance.bdtracker.d40
+import com.bytedance.bdtracker.LogUtils
 import com.bytedance.bdtracker.h10
-import com.bytedance.bdtracker.p50
 import com.bytedance.bdtracker.u00
-import com.bytedance.bdtracker.y40
+import com.bytedance.bdtracker.w00
+import com.bytedance.bdtracker.AdSdkHolder
 import com.chuanglan.shanyan_sdk.a
 import com.config.configure.base.Deploy
 import com.config.configure.enty.LoginData
 import com.google.gson.Gson
+import com.trello.rxlifecycle2.LifecycleProvider
+import io.reactivex.Observable
 import com.evrenix.sdkdemo.App
 import com.evrenix.sdkdemo.app.game.activity.GamesActivity
 import com.evrenix.sdkdemo.app.login.activity.HomeLoginActivity
@@ -73,7 +74,7 @@ class AllRequest private constructor() {
         ge.start = i
         setTime(ge)
         HttpRequest.init().setOBser(object : HttpRequest.ApiGET<Coinlist.Response> {
-            override fun onAction(service: ApiService?): p50<Coinlist.Response>? {
+            override fun onAction(service: ApiService?): Observable<Coinlist.Response>? {
                 return service!!.tixianlst(ge)
             }
         }).reques(call)
@@ -92,7 +93,7 @@ class AllRequest private constructor() {
         ge.start = i
         setTime(ge)
         HttpRequest.init().setOBser(object : HttpRequest.ApiGET<Coinlist.Response> {
-            override fun onAction(service: ApiService?): p50<Coinlist.Response>? {
+            override fun onAction(service: ApiService?): Observable<Coinlist.Response>? {
                 return service!!.coinlist(ge)
             }
         }).reques(call)
@@ -109,7 +110,7 @@ class AllRequest private constructor() {
         ge.typ = i
         setTime(ge)
         HttpRequest.init().setOBser(object : HttpRequest.ApiGET<Sendmsg.Response> {
-            override fun onAction(service: ApiService?): p50<Sendmsg.Response>? {
+            override fun onAction(service: ApiService?): Observable<Sendmsg.Response>? {
                 return service!!.sendmsg(ge)
             }
         }).reques(object : RequestCall<Sendmsg.Response>() {
@@ -146,7 +147,7 @@ class AllRequest private constructor() {
         ge.token = bz.B.n().token
         setTime(ge)
         HttpRequest.init().setOBser(object : HttpRequest.ApiGET<Phone.Response> {
-            override fun onAction(service: ApiService?): p50<Phone.Response>? {
+            override fun onAction(service: ApiService?): Observable<Phone.Response>? {
                 return service!!.phone(ge)
             }
         }).reques(object : RequestCall<Phone.Response>() {
@@ -163,7 +164,7 @@ class AllRequest private constructor() {
                 if (v.code == 0) {
                     //绑定手机号成功
                     bz.B.n().bindphone = 1
-                    HandelUser.get().saveUser(bz.B.n())
+                    HandelUser.Companion!!.get().saveUser(bz.B.n())
                     //提现页面
                     AppManager.getAppManager().startActivity(WithdrawalActivity::class.java)
                     //killactivtiy
@@ -180,7 +181,7 @@ class AllRequest private constructor() {
         val ge = Configer.Request()
         setTime(ge)
         HttpRequest.init().setOBser(object : HttpRequest.ApiGET<Configer.Response> {
-            override fun onAction(service: ApiService?): p50<Configer.Response>? {
+            override fun onAction(service: ApiService?): Observable<Configer.Response>? {
                 return service!!.getConfigEnty(ge)
             }
         }).reques(object : RequestCall<Configer.Response>() {
@@ -190,17 +191,17 @@ class AllRequest private constructor() {
             override fun onNext(v: Configer.Response) {
                 if (v.code == 0) {
                     if (v.data != null) {
-                        Deploy.get().deploy(v.data!!, callBack)
+                        Deploy.Companion!!.get().deploy(v.data!!, callBack)
                     } else {
-                        Deploy.get().getConfig(application, callBack)
+                        Deploy.Companion!!.get().getConfig(application, callBack)
                     }
                 } else {
-                    Deploy.get().getConfig(application, callBack)
+                    Deploy.Companion!!.get().getConfig(application, callBack)
                 }
             }
 
             override fun onError(t: Throwable) {
-                Deploy.get().getConfig(application, callBack)
+                Deploy.Companion!!.get().getConfig(application, callBack)
             }
         })
     }
@@ -211,9 +212,9 @@ class AllRequest private constructor() {
      */
     var callBack: Deploy.CallBack = object : Deploy.CallBack {
         override fun callBack() {
-            y40.c.a().a(App.context!!)
+            AdSdkHolder.get().init(App.context!!)
             h10.b.a().a(App.context!!, App.oaid)
-            c10.a("实例化sdk 注意了 开始实例化")
+            LogUtils.print("实例化sdk 注意了 开始实例化")
             // With a call that ignores the result, navigation after login is left to the default
             // branch of login(data, d, call).
             login(object : RequestCall<Login.Response>() {
@@ -239,7 +240,7 @@ class AllRequest private constructor() {
 
     //发起微信登录
     fun bindWx(call: RequestCall<BindWx.Response>?) {
-        WxUtlis.get().openWx(object : WxCallback {
+        WxUtlis.Companion!!.get().openWx(object : WxCallback {
             override fun wxType(i: Int, code: String) {
                 // Only i == 0 continues. Any other value ends the flow without calling call.
                 if (i == 0) {
@@ -259,7 +260,7 @@ class AllRequest private constructor() {
                                         bz.B.n().privilege = wxenty.privilege
                                         // The profile is saved before the bind request, so it
                                         // stays stored even if binding fails.
-                                        HandelUser.get().saveUser(bz.B.n())
+                                        HandelUser.Companion!!.get().saveUser(bz.B.n())
                                         val ge = BindWx.Request()
                                         ge.token = bz.B.n()!!.token
                                         ge.uid = bz.B.n()!!.uid
@@ -268,9 +269,9 @@ class AllRequest private constructor() {
                                         setTime(ge)
                                         // The login flag is set before the bind request is sent,
                                         // not after it succeeds.
-                                        HomeLoginActivity.setWxLogin(1)
+                                        HomeLoginActivity.Companion!!.setWxLogin(1)
                                         HttpRequest.init().setOBser(object : HttpRequest.ApiGET<BindWx.Response> {
-                                            override fun onAction(service: ApiService?): p50<BindWx.Response> {
+                                            override fun onAction(service: ApiService?): Observable<BindWx.Response> {
                                                 return service!!.bindWx(ge)
                                             }
                                         }).reques(object : RequestCall<BindWx.Response>() {
@@ -283,7 +284,7 @@ class AllRequest private constructor() {
                                             override fun onNext(v: BindWx.Response) {
                                                 if (v.code == 0) {
                                                     bz.B.n().bindwx = 1
-                                                    HandelUser.get().saveUser(bz.B.n())
+                                                    HandelUser.Companion!!.get().saveUser(bz.B.n())
                                                 }
                                                 if (call != null) {
                                                     call.onNext(v)
@@ -308,7 +309,7 @@ class AllRequest private constructor() {
         ge.code = code
         setTime(ge)
         HttpRequest.init().setOBser(object : HttpRequest.ApiGET<Wxtoken.Response> {
-            override fun onAction(service: ApiService?): p50<Wxtoken.Response>? {
+            override fun onAction(service: ApiService?): Observable<Wxtoken.Response>? {
                 return service!!.getWxtoken(ge)
             }
         }).reques(object : RequestCall<Wxtoken.Response>() {
@@ -333,7 +334,7 @@ class AllRequest private constructor() {
                                         override fun onNext(v: Login.Response) {
                                             if (v.code == 0) {
                                                 AppManager.getAppManager().killActivity(HomeLoginActivity::class.java)
-                                                HomeLoginActivity.setWxLogin(1)
+                                                HomeLoginActivity.Companion!!.setWxLogin(1)
                                                 if (v.data!!.bindphone == 0) {
                                                     a.g().a()
                                                 }
@@ -362,7 +363,7 @@ class AllRequest private constructor() {
         Thread(object : Runnable {
             override fun run() {
                 val conn = URL(
-                    "https://api.weixin.qq.com/sns/userinfo?access_token=" + v.access_token + "&openid=" + v.openid
+                    w00.wxUrl() + "sns/userinfo?access_token=" + v.access_token + "&openid=" + v.openid
                 ).openConnection() as HttpsURLConnection
                 try {
                     // Any non-200 status becomes an onError carrying a fixed message.
@@ -405,7 +406,7 @@ class AllRequest private constructor() {
         ge.uid = bz.B.n().uid
         setTime(ge)
         HttpRequest.init().setOBser(object : HttpRequest.ApiGET<Getgoldkey.Response> {
-            override fun onAction(service: ApiService?): p50<Getgoldkey.Response>? {
+            override fun onAction(service: ApiService?): Observable<Getgoldkey.Response>? {
                 return service!!.getgoldkey(ge)
             }
         }).reques(object : RequestCall<Getgoldkey.Response>() {
@@ -445,7 +446,7 @@ class AllRequest private constructor() {
         ge.goldkey = key
         setTime(ge)
         HttpRequest.init().setOBser(object : HttpRequest.ApiGET<AddGold.Response> {
-            override fun onAction(service: ApiService?): p50<AddGold.Response>? {
+            override fun onAction(service: ApiService?): Observable<AddGold.Response>? {
                 return service!!.addGold(ge)
             }
         }).reques(object : RequestCall<AddGold.Response>() {
@@ -453,11 +454,11 @@ class AllRequest private constructor() {
                 // On success the new balance goes to the withdrawal page and is stored. Then the
                 // cached wallet coin is reread from the stored value.
                 if (v.code == 0) {
-                    WithdrawalActivity.setGoldNum(v.data.mycoin)
+                    WithdrawalActivity.Companion!!.setGoldNum(v.data.mycoin)
                     bz.B.b(v.data.mycoin)
-                    if (CallWebView.walletData != null) {
-                        if (CallWebView.walletData!!.data != null) {
-                            CallWebView.walletData!!.data!!.coin = bz.B.a().toInt()
+                    if (CallWebView.Companion!!.walletData != null) {
+                        if (CallWebView.Companion!!.walletData!!.data != null) {
+                            CallWebView.Companion!!.walletData!!.data!!.coin = bz.B.a().toInt()
                         }
                     }
                 }
@@ -481,7 +482,7 @@ class AllRequest private constructor() {
         ge.uid = bz.B.n().uid
         setTime(ge)
         HttpRequest.init().setOBser(object : HttpRequest.ApiGET<Wallet.Response> {
-            override fun onAction(service: ApiService?): p50<Wallet.Response>? {
+            override fun onAction(service: ApiService?): Observable<Wallet.Response>? {
                 return service!!.wallet(ge)
             }
         }).reques(call)
@@ -495,7 +496,7 @@ class AllRequest private constructor() {
         ge.money = i
         setTime(ge)
         HttpRequest.init().setOBser(object : HttpRequest.ApiGET<Tixian.Response> {
-            override fun onAction(service: ApiService?): p50<Tixian.Response>? {
+            override fun onAction(service: ApiService?): Observable<Tixian.Response>? {
                 return service!!.tixian(ge)
             }
         }).reques(call)
@@ -533,7 +534,7 @@ class AllRequest private constructor() {
         ge.uid = bz.B.n().uid
         setTime(ge)
         HttpRequest.init().setOBser(object : HttpRequest.ApiGET<Reftoken.Response> {
-            override fun onAction(service: ApiService?): p50<Reftoken.Response>? {
+            override fun onAction(service: ApiService?): Observable<Reftoken.Response>? {
                 return service!!.reftoken(ge)
             }
         }).reques(object : RequestCall<Reftoken.Response>() {
@@ -544,7 +545,7 @@ class AllRequest private constructor() {
 
             override fun onNext(v: Reftoken.Response) {
                 if (v.code == 0) {
-                    HandelUser.get().modifyUser(v.data!!)
+                    HandelUser.Companion!!.get().modifyUser(v.data!!)
                 } else {
                     login(null)
                 }
@@ -561,7 +562,7 @@ class AllRequest private constructor() {
         ge.phonetoken = phone
         setTime(ge)
         HttpRequest.init().setOBser(object : HttpRequest.ApiGET<Phonesy.Response> {
-            override fun onAction(service: ApiService?): p50<Phonesy.Response>? {
+            override fun onAction(service: ApiService?): Observable<Phonesy.Response>? {
                 return service!!.phonesy(ge)
             }
         }).reques(object : RequestCall<Phonesy.Response>() {
@@ -576,7 +577,7 @@ class AllRequest private constructor() {
                 if (v.code == 0) {
                     //绑定手机号成功
                     bz.B.n().bindphone = 1
-                    HandelUser.get().saveUser(bz.B.n())
+                    HandelUser.Companion!!.get().saveUser(bz.B.n())
                     //提现页面
                     AppManager.getAppManager().startActivity(WithdrawalActivity::class.java)
                     //killactivtiy
@@ -588,7 +589,7 @@ class AllRequest private constructor() {
         })
     }
 
-    fun login(data: Login.Request, d: d40<*>?, call: RequestCall<Login.Response>?) {
+    fun login(data: Login.Request, d: LifecycleProvider<*>?, call: RequestCall<Login.Response>?) {
         // Only the first call per process sends a request. isConfig is never reset, so later
         // logins return here without calling call.
         if (isConfig) {
@@ -596,10 +597,10 @@ class AllRequest private constructor() {
         } else {
             isConfig = true
         }
-        c10.b("状态   $isConfig")
+        LogUtils.e("状态   $isConfig")
         setTime(data)
         HttpRequest.init().setOBser(object : HttpRequest.ApiGET<Login.Response> {
-            override fun onAction(service: ApiService?): p50<Login.Response>? {
+            override fun onAction(service: ApiService?): Observable<Login.Response>? {
                 return service!!.login(data)
             }
         }).reques(d, object : RequestCall<Login.Response>() {
@@ -619,10 +620,10 @@ class AllRequest private constructor() {
             override fun onNext(v: Login.Response) {
                 if (v.code == 0) {
                     //留存登录   后续请求需要带token
-                    HandelUser.get().saveUser(v.data!!)
+                    HandelUser.Companion!!.get().saveUser(v.data!!)
                     // Runs after the user is stored, so memberDot below reads the logged-in uid
                     // and token.
-                    AWebView.get().initWebView(App.context!!, bz.B.v())
+                    AWebView.Companion!!.get().initWebView(App.context!!, bz.B.v())
                     memberDot("app_onload")
                     if (v.data.isnew == 1) {
                         //新用户注册
@@ -676,7 +677,7 @@ class AllRequest private constructor() {
         ge.dottype = value
         setTime(ge)
         HttpRequest.init().setOBser(object : HttpRequest.ApiGET<MemberDot.Response> {
-            override fun onAction(service: ApiService?): p50<MemberDot.Response>? {
+            override fun onAction(service: ApiService?): Observable<MemberDot.Response>? {
                 return service!!.memberDot(ge)
             }
         }).reques(object : RequestCall<MemberDot.Response>() {
@@ -690,7 +691,7 @@ class AllRequest private constructor() {
         ge.uid = bz.B.n().uid
         setTime(ge)
         HttpRequest.init().setOBser(object : HttpRequest.ApiGET<Mycoin.Response> {
-            override fun onAction(service: ApiService?): p50<Mycoin.Response>? {
+            override fun onAction(service: ApiService?): Observable<Mycoin.Response>? {
                 return service!!.mycoin(ge)
             }
         }).reques(call)

@@ -1,8 +1,8 @@
 package com.evrenix.sdkdemo.http;
 
-import com.bytedance.bdtracker.om0;
-import com.bytedance.bdtracker.p50;
-import com.bytedance.bdtracker.zm0;
+import io.reactivex.Observable;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 import com.evrenix.sdkdemo.enty.http.base.Configer;
 import com.evrenix.sdkdemo.enty.http.base.MemberDot;
 import com.evrenix.sdkdemo.enty.http.base.Reftoken;
@@ -29,81 +29,81 @@ public interface ApiService {
     /**
      * getConfigEnty
      */
-    @zm0("api/game/channel/config")
-    p50<Configer.Response> getConfigEnty(@om0 Configer.Request body);
+    @POST("api/game/channel/config")
+    Observable<Configer.Response> getConfigEnty(@Body Configer.Request body);
     /**
      * sendmsg
      */
-    @zm0("api/sendmsg")
-    p50<Sendmsg.Response> sendmsg(@om0 Sendmsg.Request body);
+    @POST("api/sendmsg")
+    Observable<Sendmsg.Response> sendmsg(@Body Sendmsg.Request body);
     /**
      * login
      */
-    @zm0("api/login")
-    p50<Login.Response> login(@om0 Login.Request body);
+    @POST("api/login")
+    Observable<Login.Response> login(@Body Login.Request body);
     /**
      * reftoken
      */
-    @zm0("api/reftoken")
-    p50<Reftoken.Response> reftoken(@om0 Reftoken.Request body);
+    @POST("api/reftoken")
+    Observable<Reftoken.Response> reftoken(@Body Reftoken.Request body);
     /**
      * getWxtoken
      */
-    @zm0("api/wxtoken")
-    p50<Wxtoken.Response> getWxtoken(@om0 Wxtoken.Request body);
+    @POST("api/wxtoken")
+    Observable<Wxtoken.Response> getWxtoken(@Body Wxtoken.Request body);
     /**
      * bindWx
      */
-    @zm0("api/bind/wx")
-    p50<BindWx.Response> bindWx(@om0 BindWx.Request body);
+    @POST("api/bind/wx")
+    Observable<BindWx.Response> bindWx(@Body BindWx.Request body);
     /**
      * phone
      */
-    @zm0("api/bind/phone")
-    p50<Phone.Response> phone(@om0 Phone.Request body);
+    @POST("api/bind/phone")
+    Observable<Phone.Response> phone(@Body Phone.Request body);
     /**
      * phonesy
      */
-    @zm0("api/bind/phonesy")
-    p50<Phonesy.Response> phonesy(@om0 Phonesy.Request body);
+    @POST("api/bind/phonesy")
+    Observable<Phonesy.Response> phonesy(@Body Phonesy.Request body);
     /**
      * memberDot
      */
-    @zm0("api/member/dot")
-    p50<MemberDot.Response> memberDot(@om0 MemberDot.Request body);
+    @POST("api/member/dot")
+    Observable<MemberDot.Response> memberDot(@Body MemberDot.Request body);
     /**
      * getgoldkey
      */
-    @zm0("api/coin/getgoldkey")
-    p50<Getgoldkey.Response> getgoldkey(@om0 Getgoldkey.Request body);
+    @POST("api/coin/getgoldkey")
+    Observable<Getgoldkey.Response> getgoldkey(@Body Getgoldkey.Request body);
     /**
      * addGold
      */
-    @zm0("api/coin/get")
-    p50<AddGold.Response> addGold(@om0 AddGold.Request body);
+    @POST("api/coin/get")
+    Observable<AddGold.Response> addGold(@Body AddGold.Request body);
     /**
      * wallet
      */
-    @zm0("api/coin/wallet")
-    p50<Wallet.Response> wallet(@om0 Wallet.Request body);
+    @POST("api/coin/wallet")
+    Observable<Wallet.Response> wallet(@Body Wallet.Request body);
     /**
      * coinlist
      */
-    @zm0("api/coin/coinlist")
-    p50<Coinlist.Response> coinlist(@om0 Coinlist.Request body);
+    @POST("api/coin/coinlist")
+    Observable<Coinlist.Response> coinlist(@Body Coinlist.Request body);
     /**
      * mycoin
      */
-    @zm0("api/coin/mycoin")
-    p50<Mycoin.Response> mycoin(@om0 Mycoin.Request body);
+    @POST("api/coin/mycoin")
+    Observable<Mycoin.Response> mycoin(@Body Mycoin.Request body);
     /**
      * tixian
      */
-    @zm0("api/coin/tixian")
-    p50<Tixian.Response> tixian(@om0 Tixian.Request body);
+    @POST("api/coin/tixian")
+    Observable<Tixian.Response> tixian(@Body Tixian.Request body);
     /**
      * tixianlst
      */
-    @zm0("api/coin/tixianlst")
-    p50<Coinlist.Response> tixianlst(@om0 Coinlist.Request body);
+    @POST("api/coin/tixianlst")
+    Observable<Coinlist.Response> tixianlst(@Body Coinlist.Request body);
 }

@@ -1,6 +1,6 @@
 package com.evrenix.sdkdemo.http
 
-import com.bytedance.bdtracker.c10
+import com.bytedance.bdtracker.LogUtils
 import com.bytedance.bdtracker.iy
 
 /**
@@ -8,6 +8,6 @@ import com.bytedance.bdtracker.iy
  */
 internal object AuthResultLogger : iy {
     override fun a(i: Int, s: String) {
-        c10.a("授权页成功拉起code: $i   result :  $s")
+        LogUtils.print("授权页成功拉起code: $i   result :  $s")
     }
 }

@@ -2,17 +2,17 @@ package com.evrenix.sdkdemo.http;
 
 import android.util.Log;
 
-import com.bytedance.bdtracker.b60;
-import com.bytedance.bdtracker.c10;
-import com.bytedance.bdtracker.d40;
-import com.bytedance.bdtracker.e60;
-import com.bytedance.bdtracker.ia0;
-import com.bytedance.bdtracker.n60;
-import com.bytedance.bdtracker.p50;
-import com.bytedance.bdtracker.q60;
-import com.bytedance.bdtracker.r60;
-import com.bytedance.bdtracker.s50;
-import com.bytedance.bdtracker.t50;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import com.bytedance.bdtracker.LogUtils;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.functions.Action;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 import com.bytedance.bdtracker.w00;
 import com.config.configure.enty.LoginData;
 import com.config.configure.utlis.RxSPTool;
@@ -35,7 +35,7 @@ public class HttpRequest<V extends IResponse> {
     private HttpData httpData;
     private static HttpRequest httpRequest;
     private ApiService apiService;
-    private p50 observable;
+    private Observable observable;
     private LoginData loginData;
 
     private HttpRequest(){
@@ -77,31 +77,31 @@ public class HttpRequest<V extends IResponse> {
      * 请求外部调用（传入activity或fragment实现生命周期同步）
      */
 
-    public void reques(d40 provider, HttpData httpData) {
+    public void reques(LifecycleProvider provider, HttpData httpData) {
         // Without a provider, the request is not bound to a lifecycle.
         if(provider==null){
             reques(httpData);
         }else {
-            this.observable.a(provider.bindToLifecycle())
-                    .a(new t50() {
+            this.observable.compose(provider.bindToLifecycle())
+                    .compose(new ObservableTransformer() {
                         @Override
-                        public s50 a(p50 upstream) {
-                            return upstream.b(ia0.b())//在子线程加载
-                                    .a(b60.a());//在主线程显示
+                        public ObservableSource apply(Observable upstream) {
+                            return upstream.subscribeOn(Schedulers.io())//在子线程加载
+                                    .observeOn(AndroidSchedulers.mainThread());//在主线程显示
                         }
                     })
-                    .a(new t50() {
+                    .compose(new ObservableTransformer() {
                         @Override
-                        public s50 a(p50 upstream) {
-                            return upstream.c(new ExceptionFunction());//统一处理错误
+                        public ObservableSource apply(Observable upstream) {
+                            return upstream.onErrorResumeNext(new ExceptionFunction());//统一处理错误
                         }
                     })
-                    .b(new q60<e60>() {
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public void accept(e60 disposable) {
+                        public void accept(Disposable disposable) {
                             httpData.onStart(disposable);
                         }
-                    }).a(new q60<V>() {
+                    }).subscribe(new Consumer<V>() {
                 @Override
                 public void accept(V t) {
                     // Code 1008 shows the server message and calls login(null). onNext is not
@@ -113,13 +113,13 @@ public class HttpRequest<V extends IResponse> {
                         httpData.onNext(t);
                     }
                 }
-            }, new q60<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
                 public void accept(Throwable t) {
                     Log.e("demo_http", t.getMessage());
                     httpData.onError(t);
                 }
-            }, new n60() {
+            }, new Action() {
                 @Override
                 public void run() {
                     Log.e("demo_http", new Date().getTime() + "");
@@ -154,25 +154,25 @@ public class HttpRequest<V extends IResponse> {
      */
     public void reques(HttpData httpData) {
         this.observable
-                .a(new t50() {
+                .compose(new ObservableTransformer() {
                     @Override
-                    public s50 a(p50 upstream) {
-                        return upstream.b(ia0.b())//在子线程加载
-                                .a(b60.a());//在主线程显示
+                    public ObservableSource apply(Observable upstream) {
+                        return upstream.subscribeOn(Schedulers.io())//在子线程加载
+                                .observeOn(AndroidSchedulers.mainThread());//在主线程显示
                     }
                 })
-                .a(new t50() {
+                .compose(new ObservableTransformer() {
                     @Override
-                    public s50 a(p50 upstream) {
-                        return upstream.c(new ExceptionFunction());//统一处理错误
+                    public ObservableSource apply(Observable upstream) {
+                        return upstream.onErrorResumeNext(new ExceptionFunction());//统一处理错误
                     }
                 })
-                .b(new q60<e60>() {
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
-                    public void accept(e60 disposable) {
+                    public void accept(Disposable disposable) {
                         httpData.onStart(disposable);
                     }
-                }).a(new q60<V>() {
+                }).subscribe(new Consumer<V>() {
             @Override
             public void accept(V t) {
                 // Same 1008 handling as the lifecycle-bound variant. Keep both in step.
@@ -183,13 +183,13 @@ public class HttpRequest<V extends IResponse> {
                     httpData.onNext(t);
                 }
             }
-        }, new q60<Throwable>() {
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable t) {
-                c10.b("demo_http" + t.getMessage());
+                LogUtils.e("demo_http" + t.getMessage());
                 httpData.onError(t);
             }
-        }, new n60() {
+        }, new Action() {
             @Override
             public void run() {
                 Log.e("demo_http", new Date().getTime() + "");
@@ -200,16 +200,16 @@ public class HttpRequest<V extends IResponse> {
 
     /**
      * Passes every upstream error through ExceptionHandle.handleException and wraps the result
-     * with p50.a.
+     * with Observable.error.
      */
-    private static class ExceptionFunction<T> implements r60<Throwable, p50<T>> {
+    private static class ExceptionFunction<T> implements Function<Throwable, Observable<T>> {
         @Override
-        public p50<T> apply(Throwable throwable) {
-            return p50.a(ExceptionHandle.handleException(throwable));
+        public Observable<T> apply(Throwable throwable) {
+            return Observable.error(ExceptionHandle.handleException(throwable));
         }
     }
-    public interface ApiGET {
-        p50 onAction(ApiService apiService);
+    public interface ApiGET<T> {
+        Observable<T> onAction(ApiService apiService);
     }
 
 }

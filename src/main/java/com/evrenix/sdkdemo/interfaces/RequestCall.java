@@ -1,7 +1,7 @@
 package com.evrenix.sdkdemo.interfaces;
 
 import com.bytedance.bdtracker.Preconditions;
-import com.bytedance.bdtracker.e60;
+import io.reactivex.disposables.Disposable;
 
 /**
  * No-op defaults, so subclasses override only the callbacks they need.
@@ -9,7 +9,7 @@ import com.bytedance.bdtracker.e60;
 public abstract class RequestCall<V> implements HttpData<V> {
 
     @Override
-    public void onStart(e60 disposable) {
+    public void onStart(Disposable disposable) {
 
     }
 

@@ -20,7 +20,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 
 import com.bytedance.bdtracker.bz
-import com.bytedance.bdtracker.c10
+import com.bytedance.bdtracker.LogUtils
 import com.evrenix.sdkdemo.App
 
 import java.lang.reflect.InvocationTargetException
@@ -114,7 +114,7 @@ object AllUtlis {
     }
     fun showToast(text: String){
         Toast.makeText(App.context, text, Toast.LENGTH_SHORT).show()
-        c10.b("toast:   $text")
+        LogUtils.e("toast:   $text")
     }
     /**
      * 获取mac地址(去掉冒号)

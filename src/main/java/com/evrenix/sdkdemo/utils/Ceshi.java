@@ -2,11 +2,11 @@ package com.evrenix.sdkdemo.utils;
 
 import androidx.annotation.RequiresApi;
 
-import com.bytedance.bdtracker.b60;
-import com.bytedance.bdtracker.ia0;
-import com.bytedance.bdtracker.p50;
-import com.bytedance.bdtracker.s50;
-import com.bytedance.bdtracker.t50;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
 
 public class Ceshi {
 
@@ -16,12 +16,12 @@ public class Ceshi {
     @RequiresApi(api = 24)
     public void buildSchedulerTransformer() {
         // Subscribe on a background scheduler, observe on the main scheduler
-        new t50() {
+        new ObservableTransformer() {
             @Override
-            public s50 a(p50 upstream) {
+            public ObservableSource apply(Observable upstream) {
                 return upstream
-                        .b(ia0.b())
-                        .a(b60.a());
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
             }
         };
     }

@@ -1,8 +1,8 @@
 package com.evrenix.sdkdemo.utils;
 
-import com.bytedance.bdtracker.ae0;
+import com.bytedance.bdtracker.Preconditions;
 import com.bytedance.bdtracker.bz;
-import com.bytedance.bdtracker.xd0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.config.configure.enty.LoginData;
 import com.config.configure.utlis.RxSPTool;
 import com.google.gson.Gson;
@@ -13,7 +13,7 @@ import com.evrenix.sdkdemo.App;
  */
 public final class HandelUser {
   private static HandelUser instance;
-  public static final Companion Companion = new Companion((xd0)null);
+  public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
 
   private HandelUser() {
     super();
@@ -21,7 +21,7 @@ public final class HandelUser {
 
   // Copies the refreshed token fields onto the cached login data and stores it
   public final void modifyUser(LoginData data) {
-    ae0.b(data, "data");
+    Preconditions.checkParameterIsNotNull(data, "data");
     // Assumes a user was cached under "login" earlier; if parsing yields null, the setters below
     // throw.
     LoginData json = new Gson().fromJson(RxSPTool.readJSONCache(App.Companion.getContext(), "login"), LoginData.class);
@@ -30,12 +30,12 @@ public final class HandelUser {
     json.setExpire(data.getExpire());
     json.setReftoken(data.getReftoken());
     json.setToken(data.getToken());
-    ae0.a(json, "json");
+    Preconditions.checkExpressionValueIsNotNull(json, "json");
     bz.B.a(json);
   }
 
   public final void saveUser(LoginData data) {
-    ae0.b(data, "data");
+    Preconditions.checkParameterIsNotNull(data, "data");
     bz.B.a(data);
   }
 
@@ -52,14 +52,14 @@ public final class HandelUser {
    * The marker argument is ignored; it only exists so the nested Companion can reach the private
    * constructor.
    */
-  public HandelUser(xd0 marker) {
+  public HandelUser(DefaultConstructorMarker marker) {
     this();
   }
 
   public static final class Companion {
     private final HandelUser getInstance() {
       if (HandelUser.instance == null) {
-        HandelUser.instance = new HandelUser((xd0)null);
+        HandelUser.instance = new HandelUser((DefaultConstructorMarker)null);
       }
 
       return HandelUser.instance;
@@ -76,7 +76,7 @@ public final class HandelUser {
       synchronized (this) {
         HandelUser instance = this.getInstance();
         if (instance == null) {
-          ae0.a();
+          Preconditions.throwNpe();
           throw null;
         }
         return instance;
@@ -86,7 +86,7 @@ public final class HandelUser {
     private Companion() {
     }
 
-    public Companion(xd0 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }

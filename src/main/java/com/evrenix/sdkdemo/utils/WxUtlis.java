@@ -3,9 +3,9 @@ package com.evrenix.sdkdemo.utils;
 import android.app.Application;
 import android.content.Context;
 
-import com.bytedance.bdtracker.ae0;
-import com.bytedance.bdtracker.c10;
-import com.bytedance.bdtracker.xd0;
+import com.bytedance.bdtracker.Preconditions;
+import com.bytedance.bdtracker.LogUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.evrenix.sdkdemo.App;
 import com.evrenix.sdkdemo.interfaces.WxCallback;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -33,7 +33,7 @@ public final class WxUtlis {
 
   // Registers with WeChat and starts the login authorization request
   public final void openWx(WxCallback call) {
-    ae0.b(call, "call");
+    Preconditions.checkParameterIsNotNull(call, "call");
     // Stored before the request goes out because WXEntryActivity reads it through getCallback when
     // the reply arrives.
     this.Callback = call;
@@ -41,7 +41,7 @@ public final class WxUtlis {
     // The context is only null-checked here; regToWx builds the API from the current activity
     // instead.
     if (context == null) {
-      ae0.a();
+      Preconditions.throwNpe();
       throw null;
     }
 
@@ -50,16 +50,16 @@ public final class WxUtlis {
   }
 
   public final void regToWx(Context context) {
-    ae0.b(context, "context");
+    Preconditions.checkParameterIsNotNull(context, "context");
     AppManager appManager = AppManager.getAppManager();
-    ae0.a(appManager, "AppManager.getAppManager()");
+    Preconditions.checkExpressionValueIsNotNull(appManager, "AppManager.getAppManager()");
 
       // Uses the activity reported by AppManager, not the context parameter; that activity must
       // exist at this point.
       this.api = WXAPIFactory.createWXAPI(appManager.getCurrentActivity(), APP_ID, false);
       IWXAPI api = this.api;
       if (api == null) {
-        ae0.a();
+        Preconditions.throwNpe();
         throw null;
       }
 
@@ -78,19 +78,19 @@ public final class WxUtlis {
 
     IWXAPI api = this.api;
     if (api == null) {
-      ae0.a();
+      Preconditions.throwNpe();
       throw null;
     }
 
     // Logs only whether the request was handed to WeChat; the login result arrives later in
     // WXEntryActivity.
-    c10.a("WX_wxiian : " + api.sendReq(req), new Object[0]);
+    LogUtils.print("WX_wxiian : " + api.sendReq(req), new Object[0]);
   }
 
   static {
 
     APP_ID = "YOUR_WECHAT_APP_ID";
-    Companion = new Companion((xd0)null);
+    Companion = new Companion((DefaultConstructorMarker)null);
     APP_ID = "YOUR_WECHAT_APP_ID";
   }
 
@@ -114,7 +114,7 @@ public final class WxUtlis {
       synchronized (this) {
         WxUtlis instance = this.getInstance();
         if (instance == null) {
-          ae0.a();
+          Preconditions.throwNpe();
           throw null;
         }
         return instance;
@@ -128,7 +128,7 @@ public final class WxUtlis {
     private Companion() {
     }
 
-    public Companion(xd0 marker) {
+    public Companion(DefaultConstructorMarker marker) {
       this();
     }
   }

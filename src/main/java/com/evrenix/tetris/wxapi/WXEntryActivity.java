@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.bytedance.bdtracker.c10;
+import com.bytedance.bdtracker.LogUtils;
 import com.evrenix.sdkdemo.interfaces.WxCallback;
 import com.evrenix.sdkdemo.utils.WxUtlis;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
@@ -56,7 +56,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp resp) {
-       c10.a("code: "+resp.errCode+"mess:"+resp.errStr);
+       LogUtils.print("code: "+resp.errCode+"mess:"+resp.errStr);
        if(callback!=null){
            // Type 1 is the response to a SendAuth login request
            if (resp.getType() == 1) {

@@ -18,7 +18,7 @@ import com.bytedance.bdtracker.LogUtils;
 import com.bytedance.bdtracker.Preconditions;
 import com.bytedance.bdtracker.ez;
 import com.bytedance.bdtracker.fz;
-import com.bytedance.bdtracker.xd0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.evrenix.sdkdemo.interfaces.WebviewTitle;
 import com.evrenix.sdkdemo.utils.AllUtlis;
 
@@ -360,14 +360,14 @@ public final class AWebView {
 
     }
 
-    public AWebView(xd0 constructorMarker) {
+    public AWebView(DefaultConstructorMarker constructorMarker) {
         this();
     }
 
     public static final class Companion {
         private AWebView getInstance() {
             if (AWebView.instance == null) {
-                AWebView.instance = new AWebView((xd0)null);
+                AWebView.instance = new AWebView((DefaultConstructorMarker)null);
             }
 
             return AWebView.instance;
@@ -394,7 +394,7 @@ public final class AWebView {
         private Companion() {
         }
 
-        public Companion(xd0 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }

@@ -1,6 +1,6 @@
 package com.evrenix.sdkdemo.ui.webview;
 
-import com.bytedance.bdtracker.gz;
+import com.bytedance.bdtracker.JsCallback;
 import com.google.gson.Gson;
 import com.evrenix.sdkdemo.enty.IResponse;
 import com.evrenix.sdkdemo.enty.http.gold.Tixian;
@@ -11,7 +11,7 @@ import com.evrenix.sdkdemo.interfaces.RequestCall;
  * the exception has none.
  */
 public final class CallWebView$initView$2$1 extends RequestCall<Tixian.Response> {
-   final gz callback;
+   final JsCallback callback;
 
    @Override
    public void onError(Throwable t) {
@@ -26,7 +26,7 @@ public final class CallWebView$initView$2$1 extends RequestCall<Tixian.Response>
       this.callback.onCallBack((new Gson()).toJson(v));
    }
 
-   CallWebView$initView$2$1(gz function) {
+   CallWebView$initView$2$1(JsCallback function) {
       this.callback = function;
    }
 }

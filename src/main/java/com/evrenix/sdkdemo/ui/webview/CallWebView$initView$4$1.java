@@ -1,7 +1,7 @@
 package com.evrenix.sdkdemo.ui.webview;
 
-import com.bytedance.bdtracker.c10;
-import com.bytedance.bdtracker.gz;
+import com.bytedance.bdtracker.LogUtils;
+import com.bytedance.bdtracker.JsCallback;
 import com.google.gson.Gson;
 import com.evrenix.sdkdemo.enty.IResponse;
 import com.evrenix.sdkdemo.enty.http.gold.Coinlist;
@@ -10,7 +10,7 @@ import com.evrenix.sdkdemo.interfaces.RequestCall;
 import java.util.Iterator;
 
 public final class CallWebView$initView$4$1 extends RequestCall<Coinlist.Response> {
-   final gz callback;
+   final JsCallback callback;
 
    @Override
    public void onError(Throwable t) {
@@ -36,10 +36,10 @@ public final class CallWebView$initView$4$1 extends RequestCall<Coinlist.Respons
       }
 
       this.callback.onCallBack((new Gson()).toJson(v));
-      c10.b((new Gson()).toJson(v));
+      LogUtils.e((new Gson()).toJson(v));
    }
 
-   CallWebView$initView$4$1(gz function) {
+   CallWebView$initView$4$1(JsCallback function) {
       this.callback = function;
    }
 }

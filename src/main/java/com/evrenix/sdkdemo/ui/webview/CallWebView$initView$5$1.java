@@ -1,14 +1,14 @@
 package com.evrenix.sdkdemo.ui.webview;
 
 import com.bytedance.bdtracker.bz;
-import com.bytedance.bdtracker.gz;
+import com.bytedance.bdtracker.JsCallback;
 import com.google.gson.Gson;
 import com.evrenix.sdkdemo.enty.IResponse;
 import com.evrenix.sdkdemo.enty.http.users.BindWx;
 import com.evrenix.sdkdemo.interfaces.RequestCall;
 
 public final class CallWebView$initView$5$1 extends RequestCall<BindWx.Response> {
-   final gz callback;
+   final JsCallback callback;
 
    @Override
    public void onError(Throwable t) {
@@ -29,7 +29,7 @@ public final class CallWebView$initView$5$1 extends RequestCall<BindWx.Response>
       this.callback.onCallBack((new Gson()).toJson(v));
    }
 
-   CallWebView$initView$5$1(gz function) {
+   CallWebView$initView$5$1(JsCallback function) {
       this.callback = function;
    }
 }

@@ -2,7 +2,7 @@ package com.evrenix.sdkdemo.ui.webview;
 
 import com.bytedance.bdtracker.bz;
 import com.bytedance.bdtracker.cz;
-import com.bytedance.bdtracker.gz;
+import com.bytedance.bdtracker.JsCallback;
 import com.google.gson.Gson;
 import com.evrenix.sdkdemo.enty.http.users.BindWx;
 import com.evrenix.sdkdemo.http.AllRequest;
@@ -12,8 +12,8 @@ final class CallWebView$initView$5 implements cz {
    public static final CallWebView$initView$5 INSTANCE_BIND_WX = new CallWebView$initView$5();
 
    @Override
-   public final void a(String data, gz function) {
-      gz callback = function;
+   public final void a(String data, JsCallback function) {
+      JsCallback callback = function;
       // Only an empty openid triggers a request. Otherwise the reply is built locally with code 0
       // and the stored data, with no network call.
       if (AllUtlis.INSTANCE.isNullString(bz.B.n().getOpenid())) {

@@ -1,6 +1,6 @@
 package com.evrenix.sdkdemo.ui.webview;
 
-import com.bytedance.bdtracker.gz;
+import com.bytedance.bdtracker.JsCallback;
 import com.google.gson.Gson;
 import com.evrenix.sdkdemo.enty.IResponse;
 import com.evrenix.sdkdemo.enty.http.gold.Mycoin;
@@ -11,7 +11,7 @@ import com.evrenix.sdkdemo.interfaces.RequestCall;
  * message, or "null" if it has none.
  */
 public final class CallWebView$initView$6$1 extends RequestCall<Mycoin.Response> {
-   final gz callback;
+   final JsCallback callback;
 
    @Override
    public void onError(Throwable t) {
@@ -28,7 +28,7 @@ public final class CallWebView$initView$6$1 extends RequestCall<Mycoin.Response>
 
    }
 
-   CallWebView$initView$6$1(gz function) {
+   CallWebView$initView$6$1(JsCallback function) {
       this.callback = function;
    }
 }

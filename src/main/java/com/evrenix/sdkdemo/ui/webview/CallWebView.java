@@ -1,10 +1,10 @@
 package com.evrenix.sdkdemo.ui.webview;
 
 import com.bytedance.bdtracker.bz;
-import com.bytedance.bdtracker.c10;
+import com.bytedance.bdtracker.LogUtils;
 import com.bytedance.bdtracker.cz;
 import com.bytedance.bdtracker.ez;
-import com.bytedance.bdtracker.gz;
+import com.bytedance.bdtracker.JsCallback;
 import com.google.gson.Gson;
 import com.evrenix.sdkdemo.enty.http.gold.Coinlist;
 import com.evrenix.sdkdemo.enty.http.gold.Tixian;
@@ -40,8 +40,8 @@ public final class CallWebView {
     public final void initView() {
         this.view.a("wallet", new cz() {
             @Override
-            public final void a(String data, gz function) {
-                gz callback = function;
+            public final void a(String data, JsCallback function) {
+                JsCallback callback = function;
                 // The first request fetches the wallet. Later requests reply from the cache
                 // without a network call until wallet() replaces the cached value.
                 if (Companion.getWalletData() == null) {
@@ -67,7 +67,7 @@ public final class CallWebView {
                     function.onCallBack((new Gson()).toJson(Companion.getWalletData()));
 
                 }
-                c10.a("注意！！！！！！ ===   " + (new Gson()).toJson(Companion.getWalletData()), new Object[0]);
+                LogUtils.print("注意！！！！！！ ===   " + (new Gson()).toJson(Companion.getWalletData()), new Object[0]);
             }
         });
 
@@ -75,8 +75,8 @@ public final class CallWebView {
 
         this.view.a("tixianlst", new cz() {
             @Override
-            public final void a(String data, gz function) {
-                gz callback = function;
+            public final void a(String data, JsCallback function) {
+                JsCallback callback = function;
                 // A null or non-numeric data string throws here, before any request, and the
                 // callback is never answered.
                 AllRequest.Companion.get().tixianlst(Integer.parseInt(data), new RequestCall<Coinlist.Response>() {
@@ -85,7 +85,7 @@ public final class CallWebView {
                         Tixian.Response response = new Tixian.Response();
                         response.setCode(-1);
                         response.setMsg(String.valueOf(t.getMessage()));
-                        c10.b("2222" + (new Gson()).toJson(response));
+                        LogUtils.e("2222" + (new Gson()).toJson(response));
                         callback.onCallBack((new Gson()).toJson(response));
 
                     }

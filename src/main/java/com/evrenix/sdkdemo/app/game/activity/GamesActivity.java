@@ -13,7 +13,7 @@ import com.bytedance.applog.AppLog;
 import com.bytedance.bdtracker.a50;
 import com.bytedance.bdtracker.b50;
 import com.bytedance.bdtracker.bz;
-import com.bytedance.bdtracker.c10;
+import com.bytedance.bdtracker.LogUtils;
 import com.bytedance.bdtracker.e50;
 import com.bytedance.bdtracker.g20;
 import com.bytedance.bdtracker.o10;
@@ -110,7 +110,7 @@ public final class GamesActivity extends BaseActivity<o10, GamesViewModel> {
       H5interactive.Companion.get().setActivity(this);
       H5interactive.Companion.get().setCallback(this.model.getCallback());
       UMGameAgent.init(this);
-      c10.b("开始加载游戏111    " + bz.B.i());
+      LogUtils.e("开始加载游戏111    " + bz.B.i());
       // While isExit is true a poll is already pending, so a repeated initData starts no second
       // loop.
       if (!this.isExit) {

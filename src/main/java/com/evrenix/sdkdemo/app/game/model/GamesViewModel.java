@@ -13,8 +13,8 @@ import com.bytedance.bdtracker.bz;
 import com.bytedance.bdtracker.d50;
 import com.bytedance.bdtracker.o10;
 import com.bytedance.bdtracker.o40;
-import com.bytedance.bdtracker.p40;
-import com.bytedance.bdtracker.q40;
+import com.bytedance.bdtracker.AdHolder;
+import com.bytedance.bdtracker.AdRequest;
 import com.bytedance.bdtracker.v40;
 import com.google.gson.Gson;
 import com.evrenix.sdkdemo.JSBridge;
@@ -187,7 +187,7 @@ public final class GamesViewModel extends BaseViewModel {
        // The value must be JSON that maps to H5enty. Its W, Preloading and (for some ads) H and
        // Top set the request.
        H5enty H5enty = new Gson().fromJson(value, H5enty.class);
-        q40 adRequest = new q40();
+        AdRequest adRequest = new AdRequest();
         // The height is passed as 0, and only the payload width is set.
         if (H5enty.getW() > 0) {
             adRequest.c().setExpressViewAcceptedSize(H5enty.getW(), 0);
@@ -197,7 +197,7 @@ public final class GamesViewModel extends BaseViewModel {
         adRequest.b(bz.B.d());
         v40 adListener = new v40() {
             @Override
-            public void show(p40 data) {
+            public void show(AdHolder data) {
                 // The ad is attached, and the view is counted as shown, only when d() returns 0.
                 if (data.d() == 0) {
                     data.c().a(binding.a, activity);
@@ -230,7 +230,7 @@ public final class GamesViewModel extends BaseViewModel {
     public void loadInterstitial(final String value) {
 
        H5enty H5enty = new Gson().fromJson(value, H5enty.class);
-        q40 adRequest = new q40();
+        AdRequest adRequest = new AdRequest();
         if (H5enty.getW() > 0) {
             adRequest.c().setExpressViewAcceptedSize(H5enty.getW(), 0);
         }
@@ -240,7 +240,7 @@ public final class GamesViewModel extends BaseViewModel {
         adRequest.b(bz.B.k());                             //填写广告位ID
         v40 adListener = new v40() {
             @Override
-            public void show(p40 data) {
+            public void show(AdHolder data) {
                 if (data.d() == 0) {
                     data.c().a(null, yThis.activity);
                 }
@@ -264,7 +264,7 @@ public final class GamesViewModel extends BaseViewModel {
      */
     public void showRewardVideoAd(String value) {
         H5enty H5enty = new Gson().fromJson(value, H5enty.class);    //根据业务自定义参数，用于获取广告控件大小和预加载数量
-        q40 adRequest = new q40();
+        AdRequest adRequest = new AdRequest();
         if (H5enty.getW() > 0) {
             // Unlike banner and interstitial, both the payload width and height are passed.
             adRequest.c().setExpressViewAcceptedSize(H5enty.getW(), H5enty.getH());
@@ -274,7 +274,7 @@ public final class GamesViewModel extends BaseViewModel {
         adRequest.b(bz.B.g());                           //填写广告位ID
         v40 adListener = new v40() {
             @Override
-            public void show(p40 data) {
+            public void show(AdHolder data) {
                 if (data.d() == 0) {
                     data.c().a(null, activity);
                     HashMap<String, String> map = new HashMap<>();
@@ -349,7 +349,7 @@ public final class GamesViewModel extends BaseViewModel {
         // px, then converts to dp. For example, with a display height of 2340 px and top 1800, it
         // converts 2340 - 1800 + 20 = 560 px.
         int expressViewHeight = AllUtlis.INSTANCE.px2dp(H5enty1.getH() - H5enty.getTop() + 20);                  //动态广告高度 单位dp
-        q40 adRequest = new q40();
+        AdRequest adRequest = new AdRequest();
         // When the payload width is 0 or less, no size is set on the request.
         if (H5enty.getW() > 0) {
             adRequest.c().setExpressViewAcceptedSize(expressViewWidth, expressViewHeight);
@@ -364,7 +364,7 @@ public final class GamesViewModel extends BaseViewModel {
         adRequest.b(bz.B.o());                           //填写广告位ID
         v40 adListener = new v40() {
             @Override
-            public void show(p40 data) {
+            public void show(AdHolder data) {
                 // The ad is shown only if no type 6 call has cleared ggShow in the meantime.
                 if (data.d() == 0 && ggShow) {
                     binding.f.setVisibility(View.VISIBLE);
@@ -395,7 +395,7 @@ public final class GamesViewModel extends BaseViewModel {
         // passes on any display.
         H5enty.setW(get().x);
         H5enty.setH(get().y);
-        q40 adRequest = new q40();
+        AdRequest adRequest = new AdRequest();
         if (H5enty.getW() > 0) {
             adRequest.c().setExpressViewAcceptedSize(H5enty.getW(), H5enty.getH());
         }
@@ -404,7 +404,7 @@ public final class GamesViewModel extends BaseViewModel {
         adRequest.b(bz.B.h());                            //填写广告位ID
         v40 adListener = new v40() {
             @Override
-            public void show(p40 data) {
+            public void show(AdHolder data) {
                 if (data.d() == 0) {
                     data.c().a(null, activity);
                 }

@@ -6,11 +6,11 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import com.bytedance.bdtracker.bz;
-import com.bytedance.bdtracker.c10;
+import com.bytedance.bdtracker.LogUtils;
 import com.bytedance.bdtracker.o40;
-import com.bytedance.bdtracker.p40;
-import com.bytedance.bdtracker.q40;
-import com.bytedance.bdtracker.q60;
+import com.bytedance.bdtracker.AdHolder;
+import com.bytedance.bdtracker.AdRequest;
+import io.reactivex.functions.Consumer;
 import com.bytedance.bdtracker.u10;
 import com.bytedance.bdtracker.v40;
 import com.evrenix.sdkdemo.R;
@@ -68,7 +68,7 @@ public final class SplashActivity extends BaseActivity<u10, SplashViewModel> {
         // Real size covers the whole display in pixels, system bars included.
         getWindowManager().getDefaultDisplay().getRealSize(mRealSizes);
 
-        final q40 request = new q40();
+        final AdRequest request = new AdRequest();
         request.a(this);
         request.c().setImageAcceptedSize(mRealSizes.x, mRealSizes.y);
         // The express view is sized from the AllUtlis helpers, not from the pixel size used for
@@ -78,7 +78,7 @@ public final class SplashActivity extends BaseActivity<u10, SplashViewModel> {
         new o40(this, new v40() {
             @Override
             public void onError(int code, String message) {
-                c10.a("splash   code :   " + code + "    message :   " + message, new Object[0]);
+                LogUtils.print("splash   code :   " + code + "    message :   " + message, new Object[0]);
                 // Error and close both go to GamesActivity; after finish() isFinishing is true, so
                 // a later callback cannot start it a second time.
                 if (!isFinishing()) {
@@ -88,12 +88,12 @@ public final class SplashActivity extends BaseActivity<u10, SplashViewModel> {
             }
 
             @Override
-            public void show(p40 data) {
+            public void show(AdHolder data) {
                 data.c().a(binding.a, getA());
             }
 
             @Override
-            public void onClose(p40 data) {
+            public void onClose(AdHolder data) {
                 if (!isFinishing()) {
                     startActivity(GamesActivity.class);
                     finish();
@@ -138,7 +138,7 @@ public final class SplashActivity extends BaseActivity<u10, SplashViewModel> {
                 Manifest.permission.ACCESS_WIFI_STATE,
                 Manifest.permission.ACCESS_FINE_LOCATION
         )
-                .c(new q60<Boolean>() {
+                .subscribe(new Consumer<Boolean>() {
                     @Override
                     public void accept(Boolean t) {
                         mHandler.post(runnable);

@@ -2,7 +2,7 @@ package com.evrenix.sdkdemo.app.home.model;
 
 import android.app.Application;
 
-import com.bytedance.bdtracker.ae0;
+import com.bytedance.bdtracker.Preconditions;
 import com.bytedance.bdtracker.s10;
 import com.evrenix.sdkdemo.app.came.activity.GameActivity;
 import com.evrenix.sdkdemo.app.cash.activity.CashActivity;
@@ -84,7 +84,7 @@ public final class MainViewModel extends BaseViewModel {
     }
 
     public final void setCeshi(BindingCommand<String> ceshi) {
-        ae0.b(ceshi, "<set-?>");
+        Preconditions.checkParameterIsNotNull(ceshi, "<set-?>");
         this.ceshi = ceshi;
     }
 
@@ -93,7 +93,7 @@ public final class MainViewModel extends BaseViewModel {
     }
 
     public final void setGame(BindingCommand<String> game) {
-        ae0.b(game, "<set-?>");
+        Preconditions.checkParameterIsNotNull(game, "<set-?>");
         this.game = game;
     }
 
@@ -102,7 +102,7 @@ public final class MainViewModel extends BaseViewModel {
     }
 
     public final void setGuan(BindingCommand<String> guan) {
-        ae0.b(guan, "<set-?>");
+        Preconditions.checkParameterIsNotNull(guan, "<set-?>");
         this.guan = guan;
     }
 
@@ -110,8 +110,8 @@ public final class MainViewModel extends BaseViewModel {
      * Stores the references for later use by this model; calling it again replaces them.
      */
     public final void setData(MainActivity a, s10 b) {
-        ae0.b(a, "a");
-        ae0.b(b, "b");
+        Preconditions.checkParameterIsNotNull(a, "a");
+        Preconditions.checkParameterIsNotNull(b, "b");
         this.activity = a;
         this.binding = b;
     }

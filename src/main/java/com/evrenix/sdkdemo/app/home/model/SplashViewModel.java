@@ -2,7 +2,7 @@ package com.evrenix.sdkdemo.app.home.model;
 
 import android.app.Application;
 
-import com.bytedance.bdtracker.ae0;
+import com.bytedance.bdtracker.Preconditions;
 import com.bytedance.bdtracker.u10;
 import com.evrenix.sdkdemo.app.home.activity.SplashActivity;
 import com.veltelin.mvvm.base.BaseViewModel;
@@ -45,8 +45,8 @@ public final class SplashViewModel extends BaseViewModel {
     }
 
     public final void setData(SplashActivity a, u10 b) {
-        ae0.b(a, "a");
-        ae0.b(b, "b");
+        Preconditions.checkParameterIsNotNull(a, "a");
+        Preconditions.checkParameterIsNotNull(b, "b");
         this.activity = a;
         this.binding = b;
     }

@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import com.bytedance.bdtracker.ae0;
+import com.bytedance.bdtracker.Preconditions;
 import com.bytedance.bdtracker.bz;
 import com.bytedance.bdtracker.q10;
-import com.bytedance.bdtracker.q60;
+import io.reactivex.functions.Consumer;
 import com.chuanglan.shanyan_sdk.a;
 import com.evrenix.sdkdemo.App;
 import com.evrenix.sdkdemo.R;
@@ -49,7 +49,7 @@ public final class HomeLoginActivity extends BaseActivity<q10, HomeLoginViewMode
         super.initData();
         model.setData(this, binding);
 
-        rxPermissions.b(Manifest.permission.READ_PHONE_STATE).c(new q60<Boolean>() {
+        rxPermissions.b(Manifest.permission.READ_PHONE_STATE).subscribe(new Consumer<Boolean>() {
             @Override
             public void accept(Boolean t) {
                 // Nothing happens on denial; the UI config is applied before phone login starts.
@@ -80,18 +80,18 @@ public final class HomeLoginActivity extends BaseActivity<q10, HomeLoginViewMode
         if (bz.B.n().getBindwx() == 0) {
             model.isWx().set(true);
             LinearLayout linearLayout = binding.a;
-            ae0.a(linearLayout, "binding!!.bacView");
+            Preconditions.checkExpressionValueIsNotNull(linearLayout, "binding!!.bacView");
             linearLayout.setBackground(activity.getResources().getDrawable(2131427333));
         } else {
             model.isWx().set(false);
             LinearLayout linearLayout = binding.a;
-            ae0.a(linearLayout, "binding!!.bacView");
+            Preconditions.checkExpressionValueIsNotNull(linearLayout, "binding!!.bacView");
             linearLayout.setBackground(activity.getResources().getDrawable(android.R.color.white));
         }
     }
 
     public final void setActivity(HomeLoginActivity activity) {
-        ae0.b(activity, "<set-?>");
+        Preconditions.checkParameterIsNotNull(activity, "<set-?>");
         this.activity = activity;
     }
 

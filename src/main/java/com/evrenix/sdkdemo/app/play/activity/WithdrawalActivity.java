@@ -6,9 +6,9 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.ValueCallback;
 
-import com.bytedance.bdtracker.c10;
+import com.bytedance.bdtracker.LogUtils;
 import com.bytedance.bdtracker.ez;
-import com.bytedance.bdtracker.gz;
+import com.bytedance.bdtracker.JsCallback;
 import com.bytedance.bdtracker.y10;
 import com.google.gson.Gson;
 import com.evrenix.sdkdemo.app.play.model.WithdrawalViewModel;
@@ -49,7 +49,7 @@ public final class WithdrawalActivity extends BaseActivity<y10, WithdrawalViewMo
     public final void goBack() {
         if (this.webView.canGoBack()) {
             this.webView.goBack();
-            this.webView.a("showView", new Gson().toJson(CallWebView.Companion.getWalletData()), new gz() {
+            this.webView.a("showView", new Gson().toJson(CallWebView.Companion.getWalletData()), new JsCallback() {
                 @Override
                 public void onCallBack(String s) {
                 }
@@ -74,7 +74,7 @@ public final class WithdrawalActivity extends BaseActivity<y10, WithdrawalViewMo
                     IResponse response = new Wallet.Response();
                     response.setCode(-1);
                     response.setMsg(String.valueOf(t.getMessage()));
-                    WithdrawalActivity.this.getV().a("showView", new Gson().toJson(response), new gz() {
+                    WithdrawalActivity.this.getV().a("showView", new Gson().toJson(response), new JsCallback() {
                         @Override
                         public void onCallBack(String s) {
                         }
@@ -83,7 +83,7 @@ public final class WithdrawalActivity extends BaseActivity<y10, WithdrawalViewMo
 
                 @Override
                 public void onNext(Wallet.Response da) {
-                    WithdrawalActivity.this.getV().a("showView", new Gson().toJson(da), new gz() {
+                    WithdrawalActivity.this.getV().a("showView", new Gson().toJson(da), new JsCallback() {
                         @Override
                         public void onCallBack(String s) {
                         }
@@ -170,10 +170,10 @@ public final class WithdrawalActivity extends BaseActivity<y10, WithdrawalViewMo
         super.onResume();
         if (this.webView != null) {
             // The wallet JSON is sent on every resume. With nothing cached, Gson sends "null".
-            this.webView.a("showView", new Gson().toJson(CallWebView.Companion.getWalletData()), new gz() {
+            this.webView.a("showView", new Gson().toJson(CallWebView.Companion.getWalletData()), new JsCallback() {
                 @Override
                 public void onCallBack(String s) {
-                    c10.a("showView : " + s, new Object[0]);
+                    LogUtils.print("showView : " + s, new Object[0]);
                 }
             });
         }

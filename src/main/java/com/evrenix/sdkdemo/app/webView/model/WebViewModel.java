@@ -2,7 +2,7 @@ package com.evrenix.sdkdemo.app.webView.model;
 
 import android.app.Application;
 
-import com.bytedance.bdtracker.ae0;
+import com.bytedance.bdtracker.Preconditions;
 import com.bytedance.bdtracker.w10;
 import com.evrenix.sdkdemo.app.webView.activity.WebActivity;
 import com.veltelin.mvvm.base.BaseViewModel;
@@ -20,7 +20,7 @@ public final class WebViewModel extends BaseViewModel{
 
 
     public final void setYThis(WebViewModel webViewModel) {
-        ae0.b(webViewModel, "<set-?>");
+        Preconditions.checkParameterIsNotNull(webViewModel, "<set-?>");
         this.yThis = webViewModel;
     }
 
@@ -48,8 +48,8 @@ public final class WebViewModel extends BaseViewModel{
      * Sets activity and binding in one call; the single setters above replace either one alone.
      */
     public final void setData(WebActivity activity, w10 binding){
-        ae0.b(activity, "a");
-        ae0.b(binding, "b");
+        Preconditions.checkParameterIsNotNull(activity, "a");
+        Preconditions.checkParameterIsNotNull(binding, "b");
         this.activity = activity;
         this.binding = binding;
     }
@@ -57,6 +57,6 @@ public final class WebViewModel extends BaseViewModel{
 
     public WebViewModel(Application application) {
         super(application);
-        ae0.b(application, "application");
+        Preconditions.checkParameterIsNotNull(application, "application");
     }
 }

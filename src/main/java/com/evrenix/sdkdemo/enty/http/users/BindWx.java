@@ -1,6 +1,6 @@
 package com.evrenix.sdkdemo.enty.http.users;
 
-import com.bytedance.bdtracker.ae0;
+import com.bytedance.bdtracker.Preconditions;
 import com.config.configure.enty.LoginData;
 import com.evrenix.sdkdemo.enty.EntyBase;
 import com.evrenix.sdkdemo.enty.IResponse;
@@ -34,7 +34,7 @@ public final class BindWx {
         }
 
         public final void setToken(String token) {
-            ae0.b(token, "<set-?>");
+            Preconditions.checkParameterIsNotNull(token, "<set-?>");
             this.token = token;
         }
 
@@ -43,7 +43,7 @@ public final class BindWx {
         }
 
         public final void setOpenid(String openid) {
-            ae0.b(openid, "<set-?>");
+            Preconditions.checkParameterIsNotNull(openid, "<set-?>");
             this.openid = openid;
         }
 
@@ -52,7 +52,7 @@ public final class BindWx {
         }
 
         public final void setAccess_token(String access_token) {
-            ae0.b(access_token, "<set-?>");
+            Preconditions.checkParameterIsNotNull(access_token, "<set-?>");
             this.access_token = access_token;
         }
 

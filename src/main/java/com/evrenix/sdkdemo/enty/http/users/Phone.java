@@ -1,6 +1,6 @@
 package com.evrenix.sdkdemo.enty.http.users;
 
-import com.bytedance.bdtracker.ae0;
+import com.bytedance.bdtracker.Preconditions;
 import com.evrenix.sdkdemo.enty.EntyBase;
 import com.evrenix.sdkdemo.enty.IResponse;
 import com.evrenix.sdkdemo.utils.AllUtlis;
@@ -33,7 +33,7 @@ public final class Phone {
         }
 
         public final void setToken(String token) {
-            ae0.b(token, "<set-?>");
+            Preconditions.checkParameterIsNotNull(token, "<set-?>");
             this.token = token;
         }
 
@@ -42,7 +42,7 @@ public final class Phone {
         }
 
         public final void setPhone(String phone) {
-            ae0.b(phone, "<set-?>");
+            Preconditions.checkParameterIsNotNull(phone, "<set-?>");
             this.phone = phone;
         }
 
@@ -51,7 +51,7 @@ public final class Phone {
         }
 
         public final void setCode(String code) {
-            ae0.b(code, "<set-?>");
+            Preconditions.checkParameterIsNotNull(code, "<set-?>");
             this.code = code;
         }
 

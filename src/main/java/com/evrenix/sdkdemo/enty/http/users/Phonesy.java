@@ -1,6 +1,6 @@
 package com.evrenix.sdkdemo.enty.http.users;
 
-import com.bytedance.bdtracker.ae0;
+import com.bytedance.bdtracker.Preconditions;
 import com.evrenix.sdkdemo.enty.EntyBase;
 import com.evrenix.sdkdemo.enty.IResponse;
 import com.evrenix.sdkdemo.utils.AllUtlis;
@@ -31,7 +31,7 @@ public final class Phonesy {
         }
 
         public final void setToken(String token) {
-            ae0.b(token, "<set-?>");
+            Preconditions.checkParameterIsNotNull(token, "<set-?>");
             this.token = token;
         }
 
@@ -40,7 +40,7 @@ public final class Phonesy {
         }
 
         public final void setPhonetoken(String phonetoken) {
-            ae0.b(phonetoken, "<set-?>");
+            Preconditions.checkParameterIsNotNull(phonetoken, "<set-?>");
             this.phonetoken = phonetoken;
         }
 

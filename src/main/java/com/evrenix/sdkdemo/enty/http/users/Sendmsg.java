@@ -1,6 +1,6 @@
 package com.evrenix.sdkdemo.enty.http.users;
 
-import com.bytedance.bdtracker.ae0;
+import com.bytedance.bdtracker.Preconditions;
 import com.evrenix.sdkdemo.enty.EntyBase;
 import com.evrenix.sdkdemo.enty.IResponse;
 import com.evrenix.sdkdemo.utils.AllUtlis;
@@ -29,7 +29,7 @@ public final class Sendmsg {
         }
 
         public final void setPhone(String phone) {
-            ae0.b(phone, "<set-?>");
+            Preconditions.checkParameterIsNotNull(phone, "<set-?>");
             this.phone = phone;
         }
 

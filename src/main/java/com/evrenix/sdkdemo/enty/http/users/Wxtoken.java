@@ -1,6 +1,6 @@
 package com.evrenix.sdkdemo.enty.http.users;
 
-import com.bytedance.bdtracker.ae0;
+import com.bytedance.bdtracker.Preconditions;
 import com.evrenix.sdkdemo.enty.EntyBase;
 import com.evrenix.sdkdemo.enty.IResponse;
 import com.evrenix.sdkdemo.utils.AllUtlis;
@@ -49,7 +49,7 @@ public final class Wxtoken {
         }
 
         public final void setAccess_token(String access_token) {
-            ae0.b(access_token, "<set-?>");
+            Preconditions.checkParameterIsNotNull(access_token, "<set-?>");
             this.access_token = access_token;
         }
 
@@ -58,7 +58,7 @@ public final class Wxtoken {
         }
 
         public final void setRefresh_token(String refresh_token) {
-            ae0.b(refresh_token, "<set-?>");
+            Preconditions.checkParameterIsNotNull(refresh_token, "<set-?>");
             this.refresh_token = refresh_token;
         }
 
@@ -67,7 +67,7 @@ public final class Wxtoken {
         }
 
         public final void setOpenid(String openid) {
-            ae0.b(openid, "<set-?>");
+            Preconditions.checkParameterIsNotNull(openid, "<set-?>");
             this.openid = openid;
         }
 
@@ -76,7 +76,7 @@ public final class Wxtoken {
         }
 
         public final void setScope(String scope) {
-            ae0.b(scope, "<set-?>");
+            Preconditions.checkParameterIsNotNull(scope, "<set-?>");
             this.scope = scope;
         }
 
@@ -85,7 +85,7 @@ public final class Wxtoken {
         }
 
         public final void setUnionid(String unionid) {
-            ae0.b(unionid, "<set-?>");
+            Preconditions.checkParameterIsNotNull(unionid, "<set-?>");
             this.unionid = unionid;
         }
 
@@ -107,7 +107,7 @@ public final class Wxtoken {
         }
 
         public final void setCode(String code) {
-            ae0.b(code, "<set-?>");
+            Preconditions.checkParameterIsNotNull(code, "<set-?>");
             this.code = code;
         }
         @Override

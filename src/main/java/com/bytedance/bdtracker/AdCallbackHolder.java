@@ -1,0 +1,136 @@
+package com.bytedance.bdtracker;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
+import com.qq.e.ads.nativ.NativeExpressADView;
+import com.qq.e.ads.rewardvideo.RewardVideoAD;
+import com.qq.e.ads.splash.SplashAD;
+
+/**
+ * A task's listener and the ad its loader stored; a(container, activity) shows that ad.
+ */
+public final class AdCallbackHolder {
+    private AdListener listener;
+    private View adView;
+    private TTNativeExpressAd expressAd;
+    private TTRewardVideoAd ttRewardVideoAd;
+    private TTFullScreenVideoAd fullScreenVideoAd;
+    private SplashAD splashAd;
+    private UnifiedInterstitialAD interstitialAd;
+    private RewardVideoAD rewardVideoAd;
+    private NativeExpressADView nativeExpressView;
+
+    public AdListener getListener() {
+        return listener;
+    }
+
+    public void setListener(AdListener listener) {
+        this.listener = listener;
+    }
+
+    public void setAdView(View adView) {
+        this.adView = adView;
+    }
+
+    public void setExpressAd(TTNativeExpressAd expressAd) {
+        this.expressAd = expressAd;
+    }
+
+    public void setRewardVideoAd(TTRewardVideoAd ad) {
+        ttRewardVideoAd = ad;
+    }
+
+    public void setFullScreenVideoAd(TTFullScreenVideoAd ad) {
+        fullScreenVideoAd = ad;
+    }
+
+    public void setSplashAd(SplashAD splashAd) {
+        this.splashAd = splashAd;
+    }
+
+    public UnifiedInterstitialAD getInterstitialAd() {
+        return interstitialAd;
+    }
+
+    public void setInterstitialAd(UnifiedInterstitialAD interstitialAd) {
+        this.interstitialAd = interstitialAd;
+    }
+
+    public RewardVideoAD getRewardVideoAd() {
+        return rewardVideoAd;
+    }
+
+    public void setRewardVideoAd(RewardVideoAD ad) {
+        rewardVideoAd = ad;
+    }
+
+    public void setNativeExpressView(NativeExpressADView view) {
+        nativeExpressView = view;
+    }
+
+    /**
+     * Splash, banner and native views go into the container; the others show over the activity.
+     * The Pangle videos' events go to the listener here, the rest through their loader.
+     */
+    public void a(ViewGroup container, Activity activity) {
+        View view = adView != null ? adView : nativeExpressView;
+        if (view != null) {
+            container.removeAllViews();
+            container.addView(view);
+        }
+        if (splashAd != null) {
+            splashAd.fetchAndShowIn(container);
+        }
+        if (expressAd != null) {
+            expressAd.showInteractionExpressAd(activity);
+        }
+        if (interstitialAd != null) {
+            interstitialAd.show();
+        }
+        if (rewardVideoAd != null) {
+            rewardVideoAd.showAD();
+        }
+        if (ttRewardVideoAd != null) {
+            ttRewardVideoAd.setRewardAdInteractionListener(new VideoEvents());
+            ttRewardVideoAd.showRewardVideoAd(activity);
+        }
+        if (fullScreenVideoAd != null) {
+            fullScreenVideoAd.setFullScreenVideoAdInteractionListener(new VideoEvents());
+            fullScreenVideoAd.showFullScreenVideoAd(activity);
+        }
+    }
+
+    private final class VideoEvents implements TTRewardVideoAd.RewardAdInteractionListener,
+            TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
+        @Override
+        public void onAdShow() {
+            listener.onAdShow();
+        }
+
+        @Override
+        public void onVideoComplete() {
+            listener.onVideoComplete();
+        }
+
+        @Override
+        public void onVideoError() {
+            listener.onVideoError();
+        }
+
+        @Override
+        public void onSkippedVideo() {
+            listener.onSkippedVideo();
+        }
+
+        @Override
+        public void onAdClose() {
+            listener.onAdClose();
+        }
+    }
+}

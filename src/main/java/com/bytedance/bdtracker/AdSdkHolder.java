@@ -1,0 +1,43 @@
+package com.bytedance.bdtracker;
+
+import android.content.Context;
+
+import com.bytedance.sdk.openadsdk.TTAdConfig;
+import com.bytedance.sdk.openadsdk.TTAdManager;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.qq.e.comm.managers.GDTAdSdk;
+
+/**
+ * Starts both ad SDKs from the config in bz and hands out Pangle's ad manager.
+ */
+public final class AdSdkHolder {
+    public static final Companion Companion = new Companion();
+    private static final AdSdkHolder INSTANCE = new AdSdkHolder();
+
+    private TTAdManager adManager;
+
+    private AdSdkHolder() {
+    }
+
+    public static AdSdkHolder get() {
+        return INSTANCE;
+    }
+
+    public void init(Context context) {
+        adManager = TTAdSdk.init(context, new TTAdConfig.Builder()
+                .appId(bz.B.getPangolinAppId())
+                .appName(bz.B.getAppName())
+                .build());
+        GDTAdSdk.init(context, bz.B.getAdnetAppId());
+    }
+
+    public TTAdManager getAdManager() {
+        return adManager;
+    }
+
+    public static final class Companion {
+        public AdSdkHolder getInstance() {
+            return INSTANCE;
+        }
+    }
+}

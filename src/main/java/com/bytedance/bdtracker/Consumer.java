@@ -1,0 +1,8 @@
+package com.bytedance.bdtracker;
+
+/**
+ * Accepts a single value.
+ */
+public interface Consumer<T> {
+    void accept(T t);
+}

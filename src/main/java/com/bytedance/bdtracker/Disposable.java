@@ -1,0 +1,8 @@
+package com.bytedance.bdtracker;
+
+/**
+ * A resource or subscription that can be released.
+ */
+public interface Disposable {
+    void dispose();
+}

@@ -1,0 +1,7 @@
+package com.bytedance.bdtracker;
+
+/**
+ * What a GIF decoder produces.
+ */
+public class GifDrawable {
+}

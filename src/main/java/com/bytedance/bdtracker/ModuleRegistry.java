@@ -1,0 +1,7 @@
+package com.bytedance.bdtracker;
+
+/**
+ * Tag of a module that applies options.
+ */
+public interface ModuleRegistry {
+}

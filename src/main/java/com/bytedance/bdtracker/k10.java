@@ -1,0 +1,19 @@
+package com.bytedance.bdtracker;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.evrenix.sdkdemo.app.cash.model.CoinListViewModel;
+
+/**
+ * Binding of the coin list screen's layout.
+ */
+public abstract class k10 extends ViewDataBinding {
+    protected CoinListViewModel mViewModel;
+
+    protected k10(DataBindingComponent component, View root, int localFieldCount) {
+        super(component, root, localFieldCount);
+    }
+}

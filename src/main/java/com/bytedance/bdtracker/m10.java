@@ -1,0 +1,19 @@
+package com.bytedance.bdtracker;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.evrenix.sdkdemo.app.came.model.GameViewModel;
+
+/**
+ * Binding of the game screen's layout.
+ */
+public abstract class m10 extends ViewDataBinding {
+    protected GameViewModel mViewModel;
+
+    protected m10(DataBindingComponent component, View root, int localFieldCount) {
+        super(component, root, localFieldCount);
+    }
+}

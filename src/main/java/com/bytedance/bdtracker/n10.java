@@ -1,0 +1,25 @@
+package com.bytedance.bdtracker;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.evrenix.sdkdemo.app.came.model.GameViewModel;
+
+/**
+ * Binds the game layout to its view model (variable 1).
+ */
+public class n10 extends m10 {
+    public n10(DataBindingComponent component, View root) {
+        super(component, root, 0);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        if (variableId != 1) {
+            return false;
+        }
+        mViewModel = (GameViewModel) value;
+        return true;
+    }
+}

@@ -1,0 +1,214 @@
+package com.bytedance.bdtracker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.config.configure.enty.ConfigEnty;
+import com.evrenix.sdkdemo.App;
+import com.evrenix.sdkdemo.R;
+import com.evrenix.sdkdemo.app.game.activity.GamesActivity;
+import com.evrenix.sdkdemo.app.home.activity.SplashActivity;
+import com.google.gson.Gson;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AdModuleTest {
+    private static final String TT = "tt-slot";
+    private static final String GDT = "gdt-slot";
+
+    private Activity activity;
+    private FrameLayout container;
+
+    /** The app's side of an ad: records what reaches it and shows a loaded ad in the container. */
+    private final class Recorder extends v40 {
+        final List<String> log = new ArrayList<>();
+
+        @Override
+        public void show(AdHolder data) {
+            log.add("show " + data.a() + " " + data.d());
+            data.c().a(container, activity);
+        }
+
+        @Override
+        public void onError(int code, String message) {
+            log.add("error " + code);
+        }
+
+        @Override
+        public void onClose(AdHolder data) {
+            log.add("close " + data.getAdType());
+        }
+
+        @Override
+        public void onAdShow() {
+            log.add("adShow");
+        }
+
+        @Override
+        public void onVideoComplete() {
+            log.add("complete");
+        }
+
+        @Override
+        public void onAdClose() {
+            log.add("adClose");
+        }
+    }
+
+    private static ArrayList<ConfigEnty.AdW> ads(String adId) {
+        ConfigEnty.AdW ad = new Gson().fromJson("{\"type_name\":\"splash\",\"ad_id\":\"" + adId + "\"}", ConfigEnty.AdW.class);
+        return new ArrayList<>(Arrays.asList(ad));
+    }
+
+    /** Runs the main looper, its clock moving 100 ms a round, until the condition holds (10 s at most). */
+    private static boolean pump(BooleanSupplier until) {
+        for (int i = 0; i < 100 && !until.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        return until.getAsBoolean();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+    }
+
+    /** Loads one kind through the manager with the given slot and plays the ad out. */
+    private List<String> load(char kind, String slot) {
+        Recorder recorder = new Recorder();
+        AdRequest request = new AdRequest();
+        request.b(slot);
+        o40 manager = new o40(activity, recorder);
+        switch (kind) {
+            case 'j': manager.j(request); break;
+            case 'e': manager.e(request); break;
+            case 'h': manager.h(request); break;
+            case 'f': manager.f(request); break;
+            case 'i': manager.i(request); break;
+            default: manager.g(request); break;
+        }
+        idle();
+        return recorder.log;
+    }
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.setupActivity(Activity.class);
+        container = new FrameLayout(activity);
+        activity.setContentView(container);
+        // What the app's start leaves: the game URL, both SDKs started, the ad lists.
+        App.Companion.setContext(activity.getApplication());
+        bz.B.f("http://localhost/game");
+        AdSdkHolder.get().init(activity);
+        bz.B.b(ads(TT));
+        bz.B.a(ads(GDT));
+    }
+
+    private static SplashActivity launchSplash() {
+        return Robolectric.buildActivity(SplashActivity.class).setup().get();
+    }
+
+    @Test
+    public void splashShowsInItsContainerThenOpensGamesOnce() {
+        SplashActivity splash = launchSplash();
+        ViewGroup slot = splash.findViewById(R.id.splash_ad);
+        assertTrue("splash ad shown", pump(() -> slot.getChildCount() > 0));
+        assertTrue(pump(splash::isFinishing));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(GamesActivity.class.getName(), next.getComponent().getClassName());
+        idle();
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void splashWithoutSlotOpensGamesThroughTheErrorPath() {
+        bz.B.getPangolinAds().clear();
+        bz.B.getAdnetAds().clear();
+        SplashActivity splash = launchSplash();
+        assertTrue(pump(splash::isFinishing));
+        assertEquals(0, ((ViewGroup) splash.findViewById(R.id.splash_ad)).getChildCount());
+        assertEquals(GamesActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void splashOnBothLoadersShowsAndCloses() {
+        assertEquals(Arrays.asList("show 1 0", "close splash"), load('j', TT));
+        assertEquals(1, container.getChildCount());
+        container.removeAllViews();
+        assertEquals(Arrays.asList("show 2 0", "close splash"), load('j', GDT));
+        assertEquals(1, container.getChildCount());
+    }
+
+    @Test
+    public void bannerShowsInItsContainer() {
+        assertEquals(Arrays.asList("show 1 0"), load('e', TT));
+        assertEquals(1, container.getChildCount());
+    }
+
+    @Test
+    public void interstitialShowsOnBothLoaders() {
+        assertEquals(Arrays.asList("show 1 0"), load('h', TT));
+        assertNotNull(ShadowDialog.getLatestDialog());
+        ShadowDialog.reset();
+        assertEquals(Arrays.asList("show 2 0"), load('h', GDT));
+        assertNotNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void rewardVideoEventsReachTheAppOnBothLoaders() {
+        assertEquals(Arrays.asList("show 1 0", "adShow", "complete", "adClose"), load('f', TT));
+        assertEquals(Arrays.asList("show 2 0", "adShow", "complete", "adClose"), load('f', GDT));
+    }
+
+    @Test
+    public void nativeExpressShowsInItsContainerOnBothLoaders() {
+        assertEquals(Arrays.asList("show 1 0"), load('i', TT));
+        assertEquals(1, container.getChildCount());
+        assertEquals(Arrays.asList("show 2 0"), load('i', GDT));
+        assertEquals(1, container.getChildCount());
+    }
+
+    @Test
+    public void fullScreenVideoEventsReachTheApp() {
+        assertEquals(Arrays.asList("show 1 0", "adShow", "complete", "adClose"), load('g', TT));
+    }
+
+    @Test
+    public void slotInNeitherListIsALoadError() {
+        assertEquals(Arrays.asList("error -1"), load('f', "other-slot"));
+    }
+
+    @Test
+    public void sdkLoadErrorsReachTheApp() {
+        bz.B.b(ads(""));
+        bz.B.a(ads(""));
+        // An empty slot id in the Pangle list goes to Pangle, whose SDK refuses it.
+        assertEquals(Arrays.asList("error 400"), load('f', ""));
+        bz.B.b(new ArrayList<>());
+        assertEquals(Arrays.asList("error 400"), load('f', ""));
+        assertEquals(Arrays.asList("error 400"), load('h', ""));
+    }
+}

@@ -1,0 +1,255 @@
+package com.evrenix.sdkdemo;
+
+import android.app.Application;
+import android.content.Intent;
+
+import com.bytedance.bdtracker.bz;
+import com.config.configure.enty.LoginData;
+import com.config.configure.utlis.RxSPTool;
+import com.evrenix.sdkdemo.app.game.activity.GamesActivity;
+import com.evrenix.sdkdemo.app.play.activity.WithdrawalActivity;
+import com.evrenix.sdkdemo.enty.http.gold.AddGold;
+import com.evrenix.sdkdemo.enty.http.gold.Mycoin;
+import com.evrenix.sdkdemo.enty.http.gold.Wallet;
+import com.evrenix.sdkdemo.enty.http.users.Login;
+import com.evrenix.sdkdemo.enty.http.users.Sendmsg;
+import com.evrenix.sdkdemo.http.AllRequest;
+import com.evrenix.sdkdemo.http.HttpRequest;
+import com.evrenix.sdkdemo.interfaces.RequestCall;
+import com.evrenix.sdkdemo.ui.webview.AWebView;
+import com.evrenix.sdkdemo.ui.webview.CallWebView;
+import com.evrenix.sdkdemo.utils.AllUtlis;
+import com.evrenix.server.BackendServer;
+import com.evrenix.server.Host;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.atomic.AtomicReference;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J1 app start, J20 the signed HTTP layer, J21 gold. */
+@RunWith(RobolectricTestRunner.class)
+public class AppJobsTest {
+    private Application app;
+    private BackendServer server;
+
+    @Before
+    public void started() {
+        app = RuntimeEnvironment.getApplication();
+        server = Host.server();
+        assertTrue("guest login", Host.pump(() -> !AllUtlis.INSTANCE.isNullString(bz.B.n().getToken()), 20000));
+    }
+
+    @Test
+    public void appStartConfiguresLogsInAndPreparesWithdrawal() {
+        assertEquals(server.getBaseUrl() + "game/index.html", bz.B.i());
+        assertEquals(server.getBaseUrl() + "page/wallet.html", bz.B.v());
+        LoginData stored = new com.google.gson.Gson().fromJson(RxSPTool.readJSONCache(app, "login"), LoginData.class);
+        assertEquals(bz.B.n().getToken(), stored.getToken());
+        assertEquals(server.getUidByImei(AllUtlis.INSTANCE.getIMEI(app)), stored.getUid());
+        assertEquals(bz.B.v(), AWebView.Companion.get().getUrl());
+        assertNotNull(AWebView.Companion.get().getWeb());
+        assertTrue(Host.pump(() -> server.getMemberDots().contains("app_onload"), 5000));
+        // a new guest has no phone: no Games screen, the one-click login takes over
+        assertEquals(0, stored.getBindphone());
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void boundUserLoggingInOpensGames() throws Exception {
+        server.bindPhone(bz.B.n().getUid(), String.format("138%08d", bz.B.n().getUid()));
+        org.robolectric.Robolectric.buildActivity(com.evrenix.sdkdemo.app.home.activity.MainActivity.class).setup();
+        resetLoginGate();
+        AllRequest.Companion.get().login(null);
+        Intent[] started = new Intent[1];
+        assertTrue(Host.pump(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null, 10000));
+        assertEquals(GamesActivity.class.getName(), started[0].getComponent().getClassName());
+    }
+
+    @Test
+    public void launcherShowsTheSplashAdThenGamesOnce() {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        android.app.Activity splash = org.robolectric.Robolectric.buildActivity(
+                com.evrenix.sdkdemo.app.home.activity.SplashActivity.class, launch).setup().get();
+        Intent[] started = new Intent[1];
+        assertTrue(Host.pump(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null, 15000));
+        assertEquals(GamesActivity.class.getName(), started[0].getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+        Host.pump(() -> false, 300);
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void configFallsBackToTheAssetWhenTheBackendFails() {
+        server.setDown(true);
+        try {
+            bz.B.f("");
+            AllRequest.Companion.get().getConfigEnty(app);
+            assertTrue(Host.pump(() -> "https://admin-gamesdk.example/game/tetris/index.html".equals(bz.B.i()), 10000));
+            assertEquals("7001003", bz.B.k());
+        } finally {
+            server.setDown(false);
+        }
+    }
+
+    @Test
+    public void signIsMd5OfSortedPairsAndTheGameKey() {
+        Sendmsg.Request request = new Sendmsg.Request();
+        request.setPhone("13800138000");
+        request.setTyp(2);
+        AllRequest.Companion.get().setTime(request);
+        String pairs = "channel=" + bz.B.e() + "gameid=" + bz.B.j() + "phone=13800138000sign_type=md5time_stamp="
+                + request.getTime_stamp() + "typ=2";
+        assertEquals(AllUtlis.INSTANCE.Md5(pairs + bz.B.b().get(bz.B.j())), request.getSign());
+        assertEquals(32, request.getSign().length());
+        assertTrue(request.getSignMap().isEmpty());
+    }
+
+    @Test
+    public void tokenIsRefreshedOnlyWhenUnderAnHourIsLeft() {
+        String token = bz.B.n().getToken();
+        expireIn(2 * 3600);
+        AtomicReference<Mycoin.Response> coin = new AtomicReference<>();
+        AllRequest.Companion.get().mycoin(new RequestCall<Mycoin.Response>() {
+            @Override
+            public void onNext(Mycoin.Response v) {
+                coin.set(v);
+            }
+        });
+        assertTrue(Host.pump(() -> coin.get() != null, 10000));
+        assertEquals(token, bz.B.n().getToken());
+
+        expireIn(1800);
+        AllRequest.Companion.get().mycoin(new RequestCall<Mycoin.Response>() {
+        });
+        assertTrue(Host.pump(() -> !token.equals(bz.B.n().getToken()), 10000));
+        assertTrue(bz.B.n().getExpire() > System.currentTimeMillis() / 1000 + 3600);
+    }
+
+    @Test
+    public void rejectedTokenShowsTheMessageAndLogsInAgain() throws Exception {
+        String token = bz.B.n().getToken();
+        bz.B.n().setToken("stale");
+        resetLoginGate();
+        AllRequest.Companion.get().mycoin(new RequestCall<Mycoin.Response>() {
+            @Override
+            public void onNext(Mycoin.Response v) {
+                throw new AssertionError("1008 must not reach the caller");
+            }
+        });
+        assertTrue(Host.pump(() -> !AllUtlis.INSTANCE.isNullString(bz.B.n().getToken())
+                && !"stale".equals(bz.B.n().getToken()) && !token.equals(bz.B.n().getToken()), 10000));
+        assertNotNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void transportErrorsReachTheCallerThroughExceptionHandle() {
+        AtomicReference<Throwable> error = new AtomicReference<>();
+        server.setDown(true);
+        try {
+            AllRequest.Companion.get().wallet(new RequestCall<Wallet.Response>() {
+                @Override
+                public void onError(Throwable t) {
+                    error.set(t);
+                }
+            });
+            assertTrue(Host.pump(() -> error.get() != null, 10000));
+        } finally {
+            server.setDown(false);
+        }
+        assertNotEquals(retrofit2.HttpException.class, error.get().getClass());
+        assertNotNull(error.get().getMessage());
+    }
+
+    @Test
+    public void lifecycleBoundLoginStoresTheUser() throws Exception {
+        io.reactivex.subjects.BehaviorSubject<Integer> lifecycle = io.reactivex.subjects.BehaviorSubject.create();
+        com.trello.rxlifecycle2.LifecycleProvider<Integer> provider = new com.trello.rxlifecycle2.LifecycleProvider<Integer>() {
+            public io.reactivex.Observable<Integer> lifecycle() {
+                return lifecycle;
+            }
+
+            public <T> com.trello.rxlifecycle2.LifecycleTransformer<T> bindUntilEvent(Integer event) {
+                return com.trello.rxlifecycle2.RxLifecycle.bindUntilEvent(lifecycle, event);
+            }
+
+            public <T> com.trello.rxlifecycle2.LifecycleTransformer<T> bindToLifecycle() {
+                return com.trello.rxlifecycle2.RxLifecycle.bindUntilEvent(lifecycle, -1);
+            }
+        };
+        resetLoginGate();
+        Login.Request request = new Login.Request();
+        request.setTyp(4);
+        Login.Yk yk = new Login.Yk();
+        yk.setImei(AllUtlis.INSTANCE.getIMEI(app));
+        request.setLogindata(yk);
+        AtomicReference<Login.Response> reply = new AtomicReference<>();
+        AllRequest.Companion.get().login(request, provider, new RequestCall<Login.Response>() {
+            @Override
+            public void onNext(Login.Response v) {
+                reply.set(v);
+            }
+        });
+        assertTrue(Host.pump(() -> reply.get() != null, 10000));
+        assertEquals(reply.get().getData().getToken(), bz.B.n().getToken());
+    }
+
+    @Test
+    public void goldKeyAddsCoinEverywhere() {
+        Wallet.Response wallet = new Wallet.Response();
+        wallet.setData(new Wallet.Data());
+        CallWebView.Companion.setWalletData(wallet);
+        AtomicReference<AddGold.Response> reply = new AtomicReference<>();
+        AllRequest.Companion.get().getgoldkey(2, new RequestCall<AddGold.Response>() {
+            @Override
+            public void onNext(AddGold.Response v) {
+                reply.set(v);
+            }
+        });
+        assertTrue(Host.pump(() -> reply.get() != null, 10000));
+        assertEquals(0, reply.get().getCode());
+        String mycoin = reply.get().getData().getMycoin();
+        assertEquals(String.valueOf(server.getCoin(bz.B.n().getUid())), mycoin);
+        assertEquals(mycoin, bz.B.a());
+        assertEquals(mycoin, WithdrawalActivity.Companion.getGoldNum());
+        assertEquals(Integer.parseInt(mycoin), wallet.getData().getCoin());
+
+        AtomicReference<Throwable> error = new AtomicReference<>();
+        server.setDown(true);
+        try {
+            AllRequest.Companion.get().getgoldkey(2, new RequestCall<AddGold.Response>() {
+                @Override
+                public void onError(Throwable t) {
+                    error.set(t);
+                }
+            });
+            assertTrue(Host.pump(() -> error.get() != null, 10000));
+        } finally {
+            server.setDown(false);
+        }
+    }
+
+    private void expireIn(long seconds) {
+        LoginData user = bz.B.n();
+        user.setExpire((int) (System.currentTimeMillis() / 1000 + seconds));
+        HttpRequest.init().setLoginData(user);
+    }
+
+    private static void resetLoginGate() throws Exception {
+        Field gate = AllRequest.class.getDeclaredField("isConfig");
+        gate.setAccessible(true);
+        gate.set(null, false);
+    }
+}

@@ -1,0 +1,191 @@
+package com.evrenix.sdkdemo;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.bytedance.applog.AppLog;
+import com.bytedance.bdtracker.b50;
+import com.bytedance.bdtracker.bz;
+import com.config.configure.enty.LoginData;
+import com.evrenix.sdkdemo.app.game.activity.GamesActivity;
+import com.evrenix.sdkdemo.app.game.model.GamesViewModel;
+import com.evrenix.sdkdemo.app.login.activity.HomeLoginActivity;
+import com.evrenix.sdkdemo.app.play.activity.WithdrawalActivity;
+import com.evrenix.sdkdemo.utils.H5interactive;
+import com.evrenix.server.Host;
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
+import com.umeng.analytics.MobclickAgent;
+import com.veltelin.mvvm.base.BaseActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import layaair.game.browser.ConchJNI;
+import layaair.game.browser.ExportJavaFunction;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The Games screen and the game's events as they come in through the engine stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
+public class GameEventsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void loggedIn() {
+        assertTrue(until(() -> !bz.B.i().isEmpty() && !bz.B.n().getToken().isEmpty()));
+        ConchJNI.scripts.clear();
+        ExportJavaFunction.calls.clear();
+        MobclickAgent.events.clear();
+        b50.current = null;
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // drop the screens the app start opened
+        }
+    }
+
+    @Test
+    public void engineWaitsForGameUrlThenFollowsTheScreen() {
+        String url = bz.B.i();
+        bz.B.f("");
+        ActivityController<GamesActivity> screen = Robolectric.buildActivity(GamesActivity.class).setup();
+        assertTrue(MobclickAgent.events.contains("signIn:" + AppLog.getDid()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(b50.current);
+
+        bz.B.f(url);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        b50 engine = b50.current;
+        assertEquals(url, engine.getOption("gameUrl"));
+        ViewGroup box = screen.get().findViewById(R.id.game);
+        assertEquals(url, ((TextView) box.getChildAt(0)).getText().toString());
+
+        event(7, 1, "game.onResume()");
+        event(7, 2, "game.onPause()");
+        screen.pause();
+        assertEquals("paused", engine.getState());
+        screen.resume();
+        assertEquals("resumed", engine.getState());
+        assertEquals(Arrays.asList("game.onPause()", "game.onResume()"), ConchJNI.scripts);
+        assertTrue(until(() -> Host.server().getMemberDots().containsAll(Arrays.asList("onPause", "onResume"))));
+
+        screen.pause().stop();
+        assertEquals("stopped", engine.getState());
+        screen.destroy();
+        assertEquals("destroyed", engine.getState());
+    }
+
+    @Test
+    public void rewardVideoTellsTheGameStartCompleteClose() {
+        Robolectric.buildActivity(GamesActivity.class).setup();
+        event(4, 0, "{\"preloading\":1}");
+        assertTrue(until(() -> codes("showRewardVideoAd").size() == 3));
+        assertEquals(Arrays.asList(100, 200, 0), codes("showRewardVideoAd"));
+    }
+
+    @Test
+    public void fullScreenVideoTellsTheGameStartCompleteClose() {
+        Robolectric.buildActivity(GamesActivity.class).setup();
+        event(8, 0, "{\"preloading\":1}");
+        assertTrue(until(() -> codes("loadFullScreenVideoAd").size() == 3));
+        assertEquals(Arrays.asList(100, 200, 0), codes("loadFullScreenVideoAd"));
+    }
+
+    @Test
+    public void withdrawalOpensOnlyForABoundUser() throws Exception {
+        GamesActivity games = Robolectric.buildActivity(GamesActivity.class).setup().get();
+        event(10, 0, "");
+        assertLogin(shadowOf(app).getNextStartedActivity());
+
+        LoginData user = bz.B.n();
+        user.setBindphone(1);
+        bz.B.a(user);
+        event(10, 0, "");
+        assertEquals(WithdrawalActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+
+        Field model = BaseActivity.class.getDeclaredField("model");
+        model.setAccessible(true);
+        ((GamesViewModel) model.get(games)).getDelLogin().execute();
+        assertLogin(shadowOf(app).getNextStartedActivity());
+        assertTrue(bz.B.n().getToken() == null || bz.B.n().getToken().isEmpty());
+    }
+
+    @Test
+    public void badGameMessagesAreDropped() {
+        GamesActivity games = Robolectric.buildActivity(GamesActivity.class).setup().get();
+        List<Integer> types = new ArrayList<>();
+        H5interactive.Companion.get().setActivity(games);
+        H5interactive.Companion.get().setCallback((type, index, value, keys) -> types.add(type));
+        for (String msg : Arrays.asList(null, "", "not json", "{\"index\":1}")) {
+            H5interactive.Companion.get().handleJsonMessage(msg);
+        }
+        H5interactive.Companion.get().handleJsonMessage("{\"type\":1,\"index\":0}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList(1), types);
+    }
+
+    private static void assertLogin(Intent intent) {
+        assertEquals(HomeLoginActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(0, intent.getIntExtra("type", -1));
+    }
+
+    /** The game sends {type, index, value} through the engine's listener. */
+    private static void event(int type, int index, String value) {
+        Map<String, Object> msg = new HashMap<>();
+        msg.put("type", type);
+        msg.put("index", index);
+        msg.put("value", value);
+        assertTrue(b50.current.sendEvent(0, "", new Gson().toJson(msg)));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The codes the game's JS heard under one callback name, in order. */
+    private static List<Integer> codes(String method) {
+        List<Integer> codes = new ArrayList<>();
+        for (ExportJavaFunction.Call call : ExportJavaFunction.calls) {
+            if (call.method.equals(method)) {
+                assertEquals(JSBridge.class.getName(), call.className);
+                codes.add(JsonParser.parseString((String) call.value).getAsJsonObject().get("code").getAsInt());
+            }
+        }
+        return codes;
+    }
+
+    /** Lets the main looper and its clock run until the condition holds (10 s at most). */
+    private static boolean until(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+        return true;
+    }
+}

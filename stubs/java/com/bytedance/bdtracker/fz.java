@@ -1,0 +1,12 @@
+// Stand-in for the JS bridge web view's client (the bridge needs nothing from it without a JS engine).
+package com.bytedance.bdtracker;
+
+import android.webkit.WebViewClient;
+
+public class fz extends WebViewClient {
+    private final ez web;
+
+    public fz(ez web) {
+        this.web = web;
+    }
+}
