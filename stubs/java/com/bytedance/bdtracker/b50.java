@@ -47,6 +47,8 @@ public class b50 implements z40 {
         state = "started";
         TextView view = new TextView(activity);
         view.setText(options.get("gameUrl"));
+        view.setTextColor(0xFFFFFFFF);
+        view.setGravity(android.view.Gravity.CENTER);
         return view;
     }
 
