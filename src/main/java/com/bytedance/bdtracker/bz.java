@@ -229,8 +229,4 @@ public final class bz {
     public String getUmengMessageSecret() {
         return umengMessageSecret;
     }
-
-    public int getTeaAgent() {
-        return teaAgent;
-    }
 }

@@ -16,7 +16,7 @@ import java.lang.reflect.Field;
 public class TestApp extends App {
     @Override
     public void onCreate() {
-        Host.server().setDown(false);
+        Host.server().setDown(Boolean.getBoolean("run.backend.down"));
         Host.device(this);
         reset(AllRequest.class, null, "isConfig", false);
         reset(bz.class, bz.B, "user", null);
