@@ -113,6 +113,61 @@ public class GameEventsTest {
     }
 
     @Test
+    public void videoLoadErrorsReachTheGame() {
+        Robolectric.buildActivity(GamesActivity.class).setup();
+        ArrayList<com.config.configure.enty.ConfigEnty.AdW> pangolin = bz.B.getPangolinAds();
+        bz.B.b(new ArrayList<>());
+        event(4, 0, "{\"preloading\":1}");
+        event(8, 0, "{\"preloading\":1}");
+        bz.B.b(pangolin);
+        assertTrue(until(() -> codes("showRewardVideoAd").size() == 1 && codes("showFullScreenVideo").size() == 1));
+        assertEquals(Arrays.asList(-1), codes("showRewardVideoAd"));
+        assertTrue(codes("loadFullScreenVideoAd").isEmpty());
+    }
+
+    @Test
+    public void bannerShowsIsCountedAskedAgainAndReportsLoadErrors() {
+        GamesActivity games = Robolectric.buildActivity(GamesActivity.class).setup().get();
+        ViewGroup banner = games.findViewById(R.id.banner);
+        ArrayList<com.config.configure.enty.ConfigEnty.AdW> pangolin = bz.B.getPangolinAds();
+        bz.B.b(new ArrayList<>());
+        event(2, 0, "{\"w\":600,\"preloading\":1}");
+        assertTrue(until(() -> codes("loadBannerExpressAd").size() == 1));
+        assertEquals(0, banner.getChildCount());
+
+        bz.B.b(pangolin);
+        event(1, 0, "");   // any later event shows the saved banner
+        assertTrue(until(() -> banner.getChildCount() == 1));
+        assertEquals(1, count(MobclickAgent.events, "showBannerAd"));
+        // the failed request's repeat comes 10 s after it, on its own thread
+        assertTrue(until(() -> count(MobclickAgent.events, "showBannerAd") == 2, 15000));
+    }
+
+    @Test
+    public void interstitialShowsAndReportsLoadErrors() {
+        Robolectric.buildActivity(GamesActivity.class).setup();
+        event(3, 0, "{\"preloading\":1}");
+        assertTrue(until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null));
+        ArrayList<com.config.configure.enty.ConfigEnty.AdW> adnet = bz.B.getAdnetAds();
+        bz.B.a(new ArrayList<com.config.configure.enty.ConfigEnty.AdW>());
+        event(3, 0, "{\"preloading\":1}");
+        bz.B.a(adnet);
+        assertTrue(until(() -> codes("loadBannerExpressAd").size() == 1));
+    }
+
+    @Test
+    public void bigAdShowsBelowTheGamesTopAndHidesOnRequest() {
+        GamesActivity games = Robolectric.buildActivity(GamesActivity.class).setup().get();
+        ViewGroup big = games.findViewById(R.id.big_ad);
+        event(5, 0, "{\"w\":600,\"top\":300,\"preloading\":1}");
+        assertTrue(until(() -> big.getVisibility() == android.view.View.VISIBLE && big.getChildCount() == 1));
+        event(6, 0, "");
+        assertEquals(android.view.View.GONE, big.getVisibility());
+        until(() -> false, 1000);   // the reload with the saved JSON does not show it again
+        assertEquals(android.view.View.GONE, big.getVisibility());
+    }
+
+    @Test
     public void withdrawalOpensOnlyForABoundUser() throws Exception {
         GamesActivity games = Robolectric.buildActivity(GamesActivity.class).setup().get();
         event(10, 0, "");
@@ -172,9 +227,21 @@ public class GameEventsTest {
         return codes;
     }
 
-    /** Lets the main looper and its clock run until the condition holds (10 s at most). */
+    private static int count(List<?> events, String name) {
+        int n = 0;
+        for (Object event : events) {
+            n += String.valueOf(event).contains(name) ? 1 : 0;
+        }
+        return n;
+    }
+
     private static boolean until(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10000;
+        return until(done, 10000);
+    }
+
+    /** Lets the main looper and its clock run until the condition holds. */
+    private static boolean until(BooleanSupplier done, long millis) {
+        long end = System.currentTimeMillis() + millis;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 return false;
