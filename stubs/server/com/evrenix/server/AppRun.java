@@ -164,11 +164,16 @@ public class AppRun {
     private void settle(long seconds) {
         Host.pump(() -> {
             Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null && !app.getPackageName().equals(next.getComponent().getPackageName())) {
+            if (next == null) {
+                return false;
+            }
+            if (next.getComponent() != null && "com.tencent.mm".equals(next.getComponent().getPackageName())) {
                 System.out.println("  WeChat is asked to authorize; it answers as its app does");
                 wechatAnswers("run-" + System.nanoTime());
-            } else if (next != null) {
+            } else if (next.getComponent() != null && app.getPackageName().equals(next.getComponent().getPackageName())) {
                 open(next);
+            } else {
+                System.out.println("  the app asks the system: " + next);
             }
             return false;
         }, seconds * 1000);

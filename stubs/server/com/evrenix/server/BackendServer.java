@@ -98,6 +98,7 @@ public class BackendServer {
     private final Map<Integer, User> users = new HashMap<>();
     private final Map<String, String[]> codes = new HashMap<>();      // phone -> code, sent at (ms)
     private final Map<String, String> lastCodes = new HashMap<>();
+    private final Map<String, Integer> lastTypes = new HashMap<>();
     private final Map<String, String> wxTokens = new HashMap<>();     // access_token -> openid
     private final Set<String> usedWxCodes = new HashSet<>(), usedPhoneTokens = new HashSet<>();
     private final List<String> dots = new ArrayList<>();
@@ -162,6 +163,11 @@ public class BackendServer {
     /** The last code sendmsg issued to phone, or null. */
     public synchronized String getLastCode(String phone) {
         return lastCodes.get(phone);
+    }
+
+    /** The typ of the last sendmsg to phone, or null. */
+    public synchronized Integer getLastCodeType(String phone) {
+        return lastTypes.get(phone);
     }
 
     /** The dottype of every member dot received, in order. */
@@ -390,7 +396,7 @@ public class BackendServer {
         if (sign == null || !sign.equals(str(b, "sign"))) return fail(SIGN_ERROR, "签名错误");
         switch (name) {
             case "game/channel/config": return ok(config != null ? config : defaultConfig());
-            case "sendmsg": return sendmsg(str(b, "phone"));
+            case "sendmsg": return sendmsg(str(b, "phone"), num(b, "typ"));
             case "login": return login(num(b, "typ"), b.has("logindata") && b.get("logindata").isJsonObject() ? b.getAsJsonObject("logindata") : new JsonObject());
             case "reftoken": return reftoken(b);
             case "wxtoken": return wxtoken(str(b, "code"));
@@ -468,11 +474,12 @@ public class BackendServer {
         return phone != null && phone.matches("1\\d{10}");
     }
 
-    private JsonObject sendmsg(String phone) {
+    private JsonObject sendmsg(String phone, int typ) {
         if (!isPhone(phone)) return fail(FAIL, "手机号格式错误");
         String code = String.format("%06d", random.nextInt(1000000));
         codes.put(phone, new String[]{code, String.valueOf(System.currentTimeMillis())});
         lastCodes.put(phone, code);
+        lastTypes.put(phone, typ);
         return ok(null);
     }
 

@@ -86,6 +86,7 @@ public class LoginTest {
         assertFalse(send.isClickable());
         assertTrue(Host.pump(() -> "验证码发送成功，请注意查收".equals(ShadowToast.getTextOfLatestToast()), 10000));
         assertTrue(Host.server().getLastCode(phone) != null);
+        assertEquals(Integer.valueOf(2), Host.server().getLastCodeType(phone));   // the guest has no phone yet
         assertEquals("还剩60秒", send.getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertEquals("重新发送", send.getText().toString());
