@@ -5,7 +5,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,9 +14,7 @@ import com.bytedance.bdtracker.bz;
 import com.bytedance.bdtracker.ez;
 import com.evrenix.sdkdemo.ui.webview.AWebView;
 import com.evrenix.tetris.R;
-import com.evrenix.tetris.wxapi.WXEntryActivity;
 import com.google.gson.JsonObject;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -146,19 +143,6 @@ public class AppRun {
         return app.getResources().getIdentifier(name, "id", app.getPackageName());
     }
 
-    /** WeChat answers the app's auth request with a code, as its app does. */
-    private void wechatAnswers(String code) {
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.code = code;
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        Intent intent = new Intent().putExtras(bundle)
-                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-                .putExtra("_mmessage_sdkVersion", 638067200)
-                .putExtra("_mmessage_appPackage", "com.tencent.mm")
-                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(null, 638067200, "com.tencent.mm"));
-        Robolectric.buildActivity(WXEntryActivity.class, intent).setup();
-    }
 
     /** Lets the app run for a while, opening the screens it starts and telling what it shows. */
     private void settle(long seconds) {
@@ -169,7 +153,7 @@ public class AppRun {
             }
             if (next.getComponent() != null && "com.tencent.mm".equals(next.getComponent().getPackageName())) {
                 System.out.println("  WeChat is asked to authorize; it answers as its app does");
-                wechatAnswers("run-" + System.nanoTime());
+                Host.wechatAnswers("run-" + System.nanoTime());
             } else if (next.getComponent() != null && app.getPackageName().equals(next.getComponent().getPackageName())) {
                 open(next);
             } else {

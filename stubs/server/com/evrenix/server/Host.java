@@ -1,10 +1,16 @@
 package com.evrenix.server;
 
 import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
 
 import com.bytedance.bdtracker.bz;
+import com.evrenix.tetris.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import org.robolectric.Robolectric;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -46,6 +52,20 @@ public final class Host {
     public static void device(Context context) {
         String id = String.format("5e1f0c2a%08x", ++devices);
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, id);
+    }
+
+    /** WeChat answers the app's auth request with a code, as its app does, through the entry screen. */
+    public static WXEntryActivity wechatAnswers(String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = code;
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        Intent intent = new Intent().putExtras(bundle)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_sdkVersion", 638067200)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(null, 638067200, "com.tencent.mm"));
+        return Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get();
     }
 
     /**

@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Bundle;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 import android.view.View;
@@ -19,8 +18,6 @@ import com.evrenix.sdkdemo.app.login.activity.HomeLoginActivity;
 import com.evrenix.sdkdemo.app.play.activity.WithdrawalActivity;
 import com.evrenix.sdkdemo.utils.WxUtlis;
 import com.evrenix.server.Host;
-import com.evrenix.tetris.wxapi.WXEntryActivity;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -129,8 +126,8 @@ public class LoginTest {
         View screen = login.findViewById(R.id.bac_view);
         assertFalse(screen.getBackground() instanceof ColorDrawable);
         login.findViewById(R.id.wx_login).performClick();
-        wechatAnswers("wx-button-" + System.nanoTime());   // the screen's own request
-        wechatAnswers("wx-bind-" + System.nanoTime());     // the bind flow's request
+        Host.wechatAnswers("wx-button-" + System.nanoTime());   // the screen's own request
+        Host.wechatAnswers("wx-bind-" + System.nanoTime());     // the bind flow's request
         assertTrue(Host.pump(() -> screen.getBackground() instanceof ColorDrawable, 10000));
         assertEquals(0xFFFFFFFF, ((ColorDrawable) screen.getBackground()).getColor());
         assertEquals(View.GONE, login.findViewById(R.id.wx_login).getVisibility());
@@ -152,12 +149,12 @@ public class LoginTest {
 
         List<String> got = new ArrayList<>();
         WxUtlis.Companion.get().setCallback((type, code) -> got.add(type + ":" + code));
-        assertTrue(wechatAnswers("wx-entry").isFinishing());
+        assertTrue(Host.wechatAnswers("wx-entry").isFinishing());
         assertEquals(1, got.size());
         assertEquals("0:wx-entry", got.get(0));
 
         WxUtlis.Companion.get().setCallback(null);   // nobody waits: the entry still closes
-        assertTrue(wechatAnswers("wx-late").isFinishing());
+        assertTrue(Host.wechatAnswers("wx-late").isFinishing());
         assertEquals(1, got.size());
     }
 
@@ -189,19 +186,5 @@ public class LoginTest {
     /** The backend is out of service (up again at the next test's start). */
     static void apiDown() {
         Host.server().setDown(true);
-    }
-
-    /** WeChat answers the app's auth request with a code, with the extras its SDK checks. */
-    static WXEntryActivity wechatAnswers(String code) {
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.code = code;
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        Intent intent = new Intent().putExtras(bundle)
-                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-                .putExtra("_mmessage_sdkVersion", 638067200)
-                .putExtra("_mmessage_appPackage", "com.tencent.mm")
-                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(null, 638067200, "com.tencent.mm"));
-        return Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get();
     }
 }

@@ -129,7 +129,7 @@ public class WithdrawalTest {
         bz.B.n().setOpenid("");   // a user without WeChat
         List<String> replies = new ArrayList<>();
         web.callFromPage("bindWx", "", replies::add);
-        LoginTest.wechatAnswers("wx-page-" + System.nanoTime());
+        Host.wechatAnswers("wx-page-" + System.nanoTime());
         assertTrue(Host.pump(() -> !replies.isEmpty(), 10000));
         JsonObject bound = JsonParser.parseString(replies.get(0)).getAsJsonObject();
         assertEquals(0, bound.get("code").getAsInt());
