@@ -56,6 +56,9 @@ public class AppJobsTest {
     public void appStartConfiguresLogsInAndPreparesWithdrawal() {
         assertEquals(server.getBaseUrl() + "game/index.html", bz.B.i());
         assertEquals(server.getBaseUrl() + "page/wallet.html", bz.B.v());
+        // the SDKs started with the config's keys
+        assertNotNull(com.bytedance.bdtracker.AdSdkHolder.get().getAdManager());
+        assertTrue(com.bytedance.applog.AppLog.events.contains("init:" + bz.B.getTtAppLog() + "," + bz.B.e()));
         LoginData stored = new com.google.gson.Gson().fromJson(RxSPTool.readJSONCache(app, "login"), LoginData.class);
         assertEquals(bz.B.n().getToken(), stored.getToken());
         assertEquals(server.getUidByImei(AllUtlis.INSTANCE.getIMEI(app)), stored.getUid());
