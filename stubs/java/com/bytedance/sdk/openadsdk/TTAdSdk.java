@@ -1,14 +1,10 @@
 // Stand-in for the Pangle ad SDK's entry point (com.bytedance.sdk.openadsdk): no ad service here, so ads are plain placeholders.
 package com.bytedance.sdk.openadsdk;
 
-import android.app.Dialog;
 import android.content.Context;
-import android.graphics.Color;
-import android.os.Handler;
-import android.os.Looper;
-import android.view.Gravity;
 import android.view.View;
-import android.widget.TextView;
+
+import com.qq.e.comm.managers.GDTAdSdk;
 
 public final class TTAdSdk {
     static final int NO_SLOT = 400;
@@ -21,32 +17,20 @@ public final class TTAdSdk {
         return new TTAdManager();
     }
 
+    // The placeholders and their events are the same as the GDT stand-in's.
     static void post(Runnable event) {
-        new Handler(Looper.getMainLooper()).post(event);
+        GDTAdSdk.post(event);
     }
 
     static void postDelayed(Runnable event, long delayMillis) {
-        new Handler(Looper.getMainLooper()).postDelayed(event, delayMillis);
+        GDTAdSdk.postDelayed(event, delayMillis);
     }
 
     static View placeholder(Context context, String kind) {
-        TextView view = new TextView(context);
-        view.setText("Ad (" + kind + ")");
-        view.setGravity(Gravity.CENTER);
-        view.setBackgroundColor(Color.LTGRAY);
-        return view;
+        return GDTAdSdk.placeholder(context, kind);
     }
 
-    /** Shows a full-screen placeholder, plays the events in order and closes before the last one. */
     static void play(Context context, String kind, Runnable... events) {
-        final Dialog dialog = new Dialog(context);
-        dialog.setContentView(placeholder(context, kind));
-        dialog.show();
-        for (int i = 0; i < events.length; i++) {
-            if (i == events.length - 1) {
-                post(dialog::dismiss);
-            }
-            post(events[i]);
-        }
+        GDTAdSdk.play(context, kind, events);
     }
 }
