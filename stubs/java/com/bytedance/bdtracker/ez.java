@@ -1,8 +1,10 @@
 // Stand-in for the JS bridge web view: handlers by name, calls to the page's handlers; with no JS engine,
-// the page's side is played from Java (callFromPage, pageCalls, pageFinished).
+// the page's side is played from Java (callFromPage, pageCalls). Each loadUrl reports its load finished.
 package com.bytedance.bdtracker;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -69,10 +71,14 @@ public class ez extends WebView {
         return true;
     }
 
-    /** The page reports that it finished loading. */
-    public void pageFinished() {
-        if (client != null) {
-            client.onPageFinished(this, getUrl());
-        }
+    /** Loads the page, then reports the finished load to the client, as the web view does. */
+    @Override
+    public void loadUrl(final String url) {
+        super.loadUrl(url);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (client != null) {
+                client.onPageFinished(this, url);
+            }
+        });
     }
 }

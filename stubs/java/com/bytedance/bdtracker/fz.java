@@ -4,9 +4,6 @@ package com.bytedance.bdtracker;
 import android.webkit.WebViewClient;
 
 public class fz extends WebViewClient {
-    private final ez web;
-
     public fz(ez web) {
-        this.web = web;
     }
 }

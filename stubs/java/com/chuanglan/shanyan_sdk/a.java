@@ -20,7 +20,6 @@ public final class a {
     private static final a INSTANCE = new a();
     private final Handler main = new Handler(Looper.getMainLooper());
     private AuthPageConfig config;
-    private boolean open;
 
     private a() {
     }
@@ -37,13 +36,8 @@ public final class a {
         return config;
     }
 
-    public boolean isOpen() {
-        return open;
-    }
-
     /** Opens the auth page; its opening goes to pageListener, the login result to loginListener. */
     public void a(boolean finishOnLogin, final iy pageListener, final gy loginListener) {
-        open = true;
         post(pageListener, null, 1000, "auth page opened");
         String number = config == null ? null : phoneNumber(config.context);
         if (number == null || number.isEmpty()) {
@@ -60,7 +54,6 @@ public final class a {
 
     /** Closes the auth page. */
     public void a() {
-        open = false;
     }
 
     private static String phoneNumber(Context context) {

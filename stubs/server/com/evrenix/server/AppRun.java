@@ -45,6 +45,9 @@ public class AppRun {
     private final java.util.ArrayDeque<ActivityController<? extends Activity>> screens = new java.util.ArrayDeque<>();
     private int jsCalls;
     private int scripts;
+    private int dialogs;
+    private ez page;
+    private int pageCalls;
 
     @Test
     public void run() throws Exception {
@@ -168,9 +171,18 @@ public class AppRun {
         for (; scripts < ConchJNI.scripts.size(); scripts++) {
             System.out.println("  game runs script " + ConchJNI.scripts.get(scripts));
         }
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            System.out.println("  dialog shows " + describe(dialog.getWindow().getDecorView()));
+        ez web = AWebView.Companion.get().getWeb();
+        if (web != page) {
+            page = web;
+            pageCalls = 0;
+        }
+        for (; page != null && pageCalls < page.pageCalls.size(); pageCalls++) {
+            ez.PageCall call = page.pageCalls.get(pageCalls);
+            System.out.println("  page is sent " + (call.function == null ? "default" : call.function) + " " + call.data);
+        }
+        java.util.List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (; dialogs < shown.size(); dialogs++) {
+            System.out.println("  dialog shows " + describe(shown.get(dialogs).getWindow().getDecorView()));
         }
         CharSequence toast = ShadowToast.getTextOfLatestToast();
         if (toast != null) {

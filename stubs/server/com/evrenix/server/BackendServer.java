@@ -26,7 +26,6 @@ import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Base64;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -85,13 +84,12 @@ public class BackendServer {
     private final Map<String, String> keys;
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
-    private JsonObject config;
     private volatile boolean down;
     private HttpServer http;
     private HttpsServer https;
     private ExecutorService pool;
     private SSLContext clientSsl;
-    private long tokenTtl = 7 * 24 * 3600;
+    private final long tokenTtl = 7 * 24 * 3600;
     private final int proportion = 100;                                // coins for one unit of money
     private final int[][] gears = {{1, 1}, {5, 3}, {10, 0}, {50, 0}};   // money, times (0: no limit)
     private int nextUid = 10001;
@@ -105,13 +103,7 @@ public class BackendServer {
 
     /** keys: gameid -> sign key (the app's bz.B.b()). */
     public BackendServer(Map<String, String> keys) {
-        this(keys, null);
-    }
-
-    /** configJson: the ConfigEnty-shaped object served at api/game/channel/config; null for defaults. */
-    public BackendServer(Map<String, String> keys, String configJson) {
         this.keys = new HashMap<>(keys);
-        this.config = configJson == null ? null : JsonParser.parseString(configJson).getAsJsonObject();
     }
 
     public synchronized void start() throws Exception {
@@ -144,11 +136,6 @@ public class BackendServer {
     /** https://localhost:PORT/ : WeChat's API (sns/userinfo). */
     public String getWxBaseUrl() {
         return "https://localhost:" + https.getAddress().getPort() + "/";
-    }
-
-    /** Trusts this server's self-signed certificate (for HttpsURLConnection.setDefaultSSLSocketFactory). */
-    public SSLContext getSslContext() {
-        return clientSsl;
     }
 
     public SSLSocketFactory getSslSocketFactory() {
@@ -190,16 +177,6 @@ public class BackendServer {
         return 0;
     }
 
-    /** Seconds from now that tokens issued from now on stay valid (default 7 days). */
-    public synchronized void setTokenTtl(long seconds) {
-        tokenTtl = seconds;
-    }
-
-    /** When (seconds since epoch) the user first logged in. */
-    public synchronized void setFirstLogin(int uid, long seconds) {
-        users.get(uid).firstlogin = seconds;
-    }
-
     /** Binds a phone to the user, as a finished SMS binding would. */
     public synchronized void bindPhone(int uid, String phone) {
         bindPhoneTo(users.get(uid), phone);
@@ -208,15 +185,6 @@ public class BackendServer {
     /** While down, every request is answered 503, as by a backend that is out of service. */
     public void setDown(boolean down) {
         this.down = down;
-    }
-
-    public synchronized void setConfig(String configJson) {
-        config = configJson == null ? null : JsonParser.parseString(configJson).getAsJsonObject();
-    }
-
-    /** The one-click token for a phone, as the stand-in one-click SDK makes it: URL-safe Base64 of the number. */
-    public static String phoneToken(String phone) {
-        return Base64.getUrlEncoder().withoutPadding().encodeToString(phone.getBytes(StandardCharsets.UTF_8));
     }
 
     // ---- transport ----
@@ -395,7 +363,7 @@ public class BackendServer {
         String sign = sign(name, b);
         if (sign == null || !sign.equals(str(b, "sign"))) return fail(SIGN_ERROR, "签名错误");
         switch (name) {
-            case "game/channel/config": return ok(config != null ? config : defaultConfig());
+            case "game/channel/config": return ok(defaultConfig());
             case "sendmsg": return sendmsg(str(b, "phone"), num(b, "typ"));
             case "login": return login(num(b, "typ"), b.has("logindata") && b.get("logindata").isJsonObject() ? b.getAsJsonObject("logindata") : new JsonObject());
             case "reftoken": return reftoken(b);
@@ -717,15 +685,4 @@ public class BackendServer {
         return a;
     }
 
-    /** Starts the server alone: args are gameid=key pairs (default 1=key); prints the base URLs. */
-    public static void main(String[] args) throws Exception {
-        Map<String, String> keys = new HashMap<>();
-        for (String a : args) keys.put(a.substring(0, a.indexOf('=')), a.substring(a.indexOf('=') + 1));
-        if (keys.isEmpty()) keys.put("1", "key");
-        BackendServer s = new BackendServer(Collections.unmodifiableMap(keys));
-        s.start();
-        System.out.println(s.getBaseUrl());
-        System.out.println(s.getWxBaseUrl());
-        Thread.currentThread().join();
-    }
 }

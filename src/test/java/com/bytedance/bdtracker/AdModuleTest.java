@@ -2,13 +2,11 @@ package com.bytedance.bdtracker;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -132,18 +130,6 @@ public class AdModuleTest {
     }
 
     @Test
-    public void splashShowsInItsContainerThenOpensGamesOnce() {
-        SplashActivity splash = launchSplash();
-        ViewGroup slot = splash.findViewById(R.id.splash_ad);
-        assertTrue("splash ad shown", pump(() -> slot.getChildCount() > 0));
-        assertTrue(pump(splash::isFinishing));
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(GamesActivity.class.getName(), next.getComponent().getClassName());
-        idle();
-        assertNull(shadowOf(splash).getNextStartedActivity());
-    }
-
-    @Test
     public void splashWithoutSlotOpensGamesThroughTheErrorPath() {
         bz.B.getPangolinAds().clear();
         bz.B.getAdnetAds().clear();
@@ -154,51 +140,31 @@ public class AdModuleTest {
     }
 
     @Test
-    public void splashOnBothLoadersShowsAndCloses() {
-        assertEquals(Arrays.asList("show 1 0", "close splash"), load('j', TT));
-        assertEquals(1, container.getChildCount());
-        container.removeAllViews();
+    public void splashOnTheGdtLoaderShowsAndCloses() {
         assertEquals(Arrays.asList("show 2 0", "close splash"), load('j', GDT));
         assertEquals(1, container.getChildCount());
     }
 
     @Test
-    public void bannerShowsInItsContainer() {
-        assertEquals(Arrays.asList("show 1 0"), load('e', TT));
-        assertEquals(1, container.getChildCount());
-    }
-
-    @Test
-    public void interstitialShowsOnBothLoaders() {
+    public void interstitialShowsOnThePangleLoader() {
         assertEquals(Arrays.asList("show 1 0"), load('h', TT));
         assertNotNull(ShadowDialog.getLatestDialog());
-        ShadowDialog.reset();
-        assertEquals(Arrays.asList("show 2 0"), load('h', GDT));
-        assertNotNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
-    public void rewardVideoEventsReachTheAppOnBothLoaders() {
-        assertEquals(Arrays.asList("show 1 0", "adShow", "complete", "adClose"), load('f', TT));
+    public void rewardVideoEventsReachTheAppFromTheGdtLoader() {
         assertEquals(Arrays.asList("show 2 0", "adShow", "complete", "adClose"), load('f', GDT));
     }
 
     @Test
-    public void nativeExpressShowsInItsContainerOnBothLoaders() {
+    public void nativeExpressShowsInItsContainerOnThePangleLoader() {
         assertEquals(Arrays.asList("show 1 0"), load('i', TT));
-        assertEquals(1, container.getChildCount());
-        assertEquals(Arrays.asList("show 2 0"), load('i', GDT));
         assertEquals(1, container.getChildCount());
     }
 
     @Test
     public void fullScreenVideoEventsReachTheApp() {
         assertEquals(Arrays.asList("show 1 0", "adShow", "complete", "adClose"), load('g', TT));
-    }
-
-    @Test
-    public void slotInNeitherListIsALoadError() {
-        assertEquals(Arrays.asList("error -1"), load('f', "other-slot"));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.app.Application;
 import android.content.res.Resources;
@@ -141,6 +142,7 @@ public class LibraryPiecesTest {
         CancellableCallable failing = new CancellableCallable(() -> { throw new IllegalStateException(); });
         try {
             failing.call();
+            fail("the callable's exception is thrown on");
         } catch (IllegalStateException expected) {
         }
         assertEquals(CancellableTask.FINISHED, failing.get());

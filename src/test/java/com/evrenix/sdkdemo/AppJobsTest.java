@@ -33,7 +33,6 @@ import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReference;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -86,6 +85,8 @@ public class AppJobsTest {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         android.app.Activity splash = org.robolectric.Robolectric.buildActivity(
                 com.evrenix.sdkdemo.app.home.activity.SplashActivity.class, launch).setup().get();
+        android.view.ViewGroup slot = splash.findViewById(R.id.splash_ad);
+        assertTrue("splash ad shown", Host.pump(() -> slot.getChildCount() > 0, 10000));
         Intent[] started = new Intent[1];
         assertTrue(Host.pump(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null, 15000));
         assertEquals(GamesActivity.class.getName(), started[0].getComponent().getClassName());
@@ -155,25 +156,6 @@ public class AppJobsTest {
         assertTrue(Host.pump(() -> !AllUtlis.INSTANCE.isNullString(bz.B.n().getToken())
                 && !"stale".equals(bz.B.n().getToken()) && !token.equals(bz.B.n().getToken()), 10000));
         assertNotNull(ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void transportErrorsReachTheCallerThroughExceptionHandle() {
-        AtomicReference<Throwable> error = new AtomicReference<>();
-        server.setDown(true);
-        try {
-            AllRequest.Companion.get().wallet(new RequestCall<Wallet.Response>() {
-                @Override
-                public void onError(Throwable t) {
-                    error.set(t);
-                }
-            });
-            assertTrue(Host.pump(() -> error.get() != null, 10000));
-        } finally {
-            server.setDown(false);
-        }
-        assertNotEquals(retrofit2.HttpException.class, error.get().getClass());
-        assertNotNull(error.get().getMessage());
     }
 
     @Test

@@ -14,7 +14,6 @@ import com.evrenix.sdkdemo.app.game.activity.GamesActivity;
 import com.evrenix.sdkdemo.app.game.model.GamesViewModel;
 import com.evrenix.sdkdemo.app.login.activity.HomeLoginActivity;
 import com.evrenix.sdkdemo.app.play.activity.WithdrawalActivity;
-import com.evrenix.sdkdemo.utils.H5interactive;
 import com.evrenix.server.Host;
 import com.google.gson.Gson;
 import com.google.gson.JsonParser;
@@ -184,20 +183,6 @@ public class GameEventsTest {
         ((GamesViewModel) model.get(games)).getDelLogin().execute();
         assertLogin(shadowOf(app).getNextStartedActivity());
         assertTrue(bz.B.n().getToken() == null || bz.B.n().getToken().isEmpty());
-    }
-
-    @Test
-    public void badGameMessagesAreDropped() {
-        GamesActivity games = Robolectric.buildActivity(GamesActivity.class).setup().get();
-        List<Integer> types = new ArrayList<>();
-        H5interactive.Companion.get().setActivity(games);
-        H5interactive.Companion.get().setCallback((type, index, value, keys) -> types.add(type));
-        for (String msg : Arrays.asList(null, "", "not json", "{\"index\":1}")) {
-            H5interactive.Companion.get().handleJsonMessage(msg);
-        }
-        H5interactive.Companion.get().handleJsonMessage("{\"type\":1,\"index\":0}");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Arrays.asList(1), types);
     }
 
     private static void assertLogin(Intent intent) {

@@ -1,9 +1,7 @@
 package com.evrenix.sdkdemo.utils
 
 import android.app.Activity
-import com.bytedance.bdtracker.LogUtils
 import com.bytedance.bdtracker.d50
-import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -21,32 +19,13 @@ class H5interactive private constructor() {
         this.callback = callback
     }
 
-    fun handleJsonMessage(msg: String?) {
-        if (msg.isNullOrEmpty()) {
-            LogUtils.e("游戏消息为空")
-            return
-        }
-        val json = try {
-            JSONObject(msg)
-        } catch (e: JSONException) {
-            LogUtils.e("游戏消息格式错误: $msg")
-            return
-        }
-        if (!json.has("type")) {
-            LogUtils.e("游戏消息缺少type: $msg")
-            return
-        }
-        val activity = this.activity
-        val callback = this.callback
-        if (activity == null || callback == null) {
-            LogUtils.e("游戏消息无人接收: $msg")
-            return
-        }
+    fun handleJsonMessage(msg: String) {
+        val json = JSONObject(msg)
         val type = json.optInt("type")
         val index = json.optInt("index")
         val value = json.optString("value")
         val keys = json.optString("keys")
-        activity.runOnUiThread { callback.interactive(type, index, value, keys) }
+        activity!!.runOnUiThread { callback!!.interactive(type, index, value, keys) }
     }
 
     companion object {

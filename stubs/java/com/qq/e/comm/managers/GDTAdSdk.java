@@ -13,13 +13,10 @@ import android.widget.TextView;
 import com.qq.e.comm.util.AdError;
 
 public final class GDTAdSdk {
-    private static String appId;
-
     private GDTAdSdk() {
     }
 
     public static void init(Context context, String appId) {
-        GDTAdSdk.appId = appId;
     }
 
     /** The error an ad gets when it has no slot id, or null when it has one. */
