@@ -97,40 +97,12 @@ public final class AdCallbackHolder {
             rewardVideoAd.showAD();
         }
         if (ttRewardVideoAd != null) {
-            ttRewardVideoAd.setRewardAdInteractionListener(new VideoEvents());
+            ttRewardVideoAd.setRewardAdInteractionListener(listener);
             ttRewardVideoAd.showRewardVideoAd(activity);
         }
         if (fullScreenVideoAd != null) {
-            fullScreenVideoAd.setFullScreenVideoAdInteractionListener(new VideoEvents());
+            fullScreenVideoAd.setFullScreenVideoAdInteractionListener(listener);
             fullScreenVideoAd.showFullScreenVideoAd(activity);
-        }
-    }
-
-    private final class VideoEvents implements TTRewardVideoAd.RewardAdInteractionListener,
-            TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
-        @Override
-        public void onAdShow() {
-            listener.onAdShow();
-        }
-
-        @Override
-        public void onVideoComplete() {
-            listener.onVideoComplete();
-        }
-
-        @Override
-        public void onVideoError() {
-            listener.onVideoError();
-        }
-
-        @Override
-        public void onSkippedVideo() {
-            listener.onSkippedVideo();
-        }
-
-        @Override
-        public void onAdClose() {
-            listener.onAdClose();
         }
     }
 }

@@ -1,13 +1,16 @@
 package com.bytedance.bdtracker;
 
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
 import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 
 import java.util.List;
 
 /**
- * What a loader and a shown ad report to the ad manager.
+ * What a loader and a shown ad report to the ad manager; Pangle's videos report their events to it too.
  */
-public interface AdListener {
+public interface AdListener extends TTRewardVideoAd.RewardAdInteractionListener,
+        TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
     void onAdLoaded(AdHolder task);
 
     void onExpressAdLoad(List<TTNativeExpressAd> ads);
@@ -20,14 +23,4 @@ public interface AdListener {
     void onAdClose(AdHolder task);
 
     void onAdDismissed(AdHolder task);
-
-    void onAdShow();
-
-    void onVideoComplete();
-
-    void onVideoError();
-
-    void onSkippedVideo();
-
-    void onAdClose();
 }
