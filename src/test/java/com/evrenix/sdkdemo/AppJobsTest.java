@@ -29,7 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReference;
 
 import static org.junit.Assert.assertEquals;
@@ -48,7 +47,8 @@ public class AppJobsTest {
     public void started() {
         app = RuntimeEnvironment.getApplication();
         server = Host.server();
-        assertTrue("guest login", Host.pump(() -> !AllUtlis.INSTANCE.isNullString(bz.B.n().getToken()), 20000));
+        assertTrue("guest login", Host.pump(() -> !AllUtlis.INSTANCE.isNullString(bz.B.n().getToken())
+                && !AllRequest.Companion.isConfig(), 20000));
     }
 
     @Test
@@ -70,10 +70,9 @@ public class AppJobsTest {
     }
 
     @Test
-    public void boundUserLoggingInOpensGames() throws Exception {
+    public void boundUserLoggingInOpensGames() {
         server.bindPhone(bz.B.n().getUid(), String.format("138%08d", bz.B.n().getUid()));
         org.robolectric.Robolectric.buildActivity(com.evrenix.sdkdemo.app.home.activity.MainActivity.class).setup();
-        resetLoginGate();
         AllRequest.Companion.get().login(null);
         Intent[] started = new Intent[1];
         assertTrue(Host.pump(() -> (started[0] = shadowOf(app).getNextStartedActivity()) != null, 10000));
@@ -81,6 +80,7 @@ public class AppJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "xxhdpi")
     public void launcherShowsTheSplashAdThenGamesOnce() {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         android.app.Activity splash = org.robolectric.Robolectric.buildActivity(
@@ -93,6 +93,19 @@ public class AppJobsTest {
         assertTrue(splash.isFinishing());
         Host.pump(() -> false, 300);
         assertNull(shadowOf(app).getNextStartedActivity());
+        // the ad's height is asked for in dp
+        assertEquals(AllUtlis.INSTANCE.getRealHeight(splash) / 3f, AllUtlis.INSTANCE.getHeight(splash), 1f);
+
+        // a splash left while it still waits for the game's URL loads no ad later
+        String url = bz.B.i();
+        bz.B.f("");
+        org.robolectric.android.controller.ActivityController<?> left = org.robolectric.Robolectric.buildActivity(
+                com.evrenix.sdkdemo.app.home.activity.SplashActivity.class, launch).setup();
+        android.view.ViewGroup leftSlot = left.get().findViewById(R.id.splash_ad);
+        left.pause().stop().destroy();
+        bz.B.f(url);
+        Host.pump(() -> false, 3000);
+        assertEquals(0, leftSlot.getChildCount());
     }
 
     @Test
@@ -103,9 +116,14 @@ public class AppJobsTest {
             AllRequest.Companion.get().getConfigEnty(app);
             assertTrue(Host.pump(() -> "https://admin-gamesdk.example/game/tetris/index.html".equals(bz.B.i()), 10000));
             assertEquals("7001003", bz.B.k());
+            // the guest login that follows fails too, and a later login is still sent
+            assertTrue(Host.pump(() -> !AllRequest.Companion.isConfig(), 10000));
         } finally {
             server.setDown(false);
         }
+        String token = bz.B.n().getToken();
+        AllRequest.Companion.get().login(null);
+        assertTrue(Host.pump(() -> !token.equals(bz.B.n().getToken()), 10000));
     }
 
     @Test
@@ -143,10 +161,9 @@ public class AppJobsTest {
     }
 
     @Test
-    public void rejectedTokenShowsTheMessageAndLogsInAgain() throws Exception {
+    public void rejectedTokenShowsTheMessageAndLogsInAgain() {
         String token = bz.B.n().getToken();
         bz.B.n().setToken("stale");
-        resetLoginGate();
         AllRequest.Companion.get().mycoin(new RequestCall<Mycoin.Response>() {
             @Override
             public void onNext(Mycoin.Response v) {
@@ -159,7 +176,7 @@ public class AppJobsTest {
     }
 
     @Test
-    public void lifecycleBoundLoginStoresTheUser() throws Exception {
+    public void lifecycleBoundLoginStoresTheUser() {
         io.reactivex.subjects.BehaviorSubject<Integer> lifecycle = io.reactivex.subjects.BehaviorSubject.create();
         com.trello.rxlifecycle2.LifecycleProvider<Integer> provider = new com.trello.rxlifecycle2.LifecycleProvider<Integer>() {
             public io.reactivex.Observable<Integer> lifecycle() {
@@ -174,7 +191,6 @@ public class AppJobsTest {
                 return com.trello.rxlifecycle2.RxLifecycle.bindUntilEvent(lifecycle, -1);
             }
         };
-        resetLoginGate();
         Login.Request request = new Login.Request();
         request.setTyp(4);
         Login.Yk yk = new Login.Yk();
@@ -230,11 +246,5 @@ public class AppJobsTest {
         LoginData user = bz.B.n();
         user.setExpire((int) (System.currentTimeMillis() / 1000 + seconds));
         HttpRequest.init().setLoginData(user);
-    }
-
-    private static void resetLoginGate() throws Exception {
-        Field gate = AllRequest.class.getDeclaredField("isConfig");
-        gate.setAccessible(true);
-        gate.set(null, false);
     }
 }

@@ -93,6 +93,14 @@ public class GameEventsTest {
         assertEquals("stopped", engine.getState());
         screen.destroy();
         assertEquals("destroyed", engine.getState());
+
+        // a screen left while it still waits for the URL starts no engine later
+        bz.B.f("");
+        Robolectric.buildActivity(GamesActivity.class).setup().pause().stop().destroy();
+        b50.current = null;
+        bz.B.f(url);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(b50.current);
     }
 
     @Test
@@ -158,6 +166,7 @@ public class GameEventsTest {
     public void bigAdShowsBelowTheGamesTopAndHidesOnRequest() {
         GamesActivity games = Robolectric.buildActivity(GamesActivity.class).setup().get();
         ViewGroup big = games.findViewById(R.id.big_ad);
+        event(6, 0, "");   // a hide before any show
         event(5, 0, "{\"w\":600,\"top\":300,\"preloading\":1}");
         assertTrue(until(() -> big.getVisibility() == android.view.View.VISIBLE && big.getChildCount() == 1));
         event(6, 0, "");

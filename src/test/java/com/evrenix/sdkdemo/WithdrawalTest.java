@@ -48,14 +48,18 @@ public class WithdrawalTest {
 
     @Test
     public void screenShowsThePageAndStepsBack() {
+        android.widget.FrameLayout box = new android.widget.FrameLayout(web.getContext());
+        box.addView(new android.view.View(web.getContext()));
+        box.addView(web);
         WithdrawalActivity screen = Robolectric.buildActivity(WithdrawalActivity.class).setup().get();
+        assertEquals(1, box.getChildCount());   // the page moved, the other view stayed
         assertSame(web, ((ViewGroup) screen.findViewById(R.id.container)).getChildAt(0));
         assertTrue(Host.pump(() -> last(web, "showView").contains("\"code\":0"), 10000));
 
         shadowOf(web).getWebChromeClient().onReceivedTitle(web, "我的钱包");
         assertEquals("我的钱包", text(screen, R.id.title));
 
-        assertTrue(screen.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, null));
+        assertFalse(screen.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
         assertTrue(screen.onKeyDown(KeyEvent.KEYCODE_BACK, null));
         assertEquals("javascript:_Native_backListener()", shadowOf(web).getLastEvaluatedJavascript());
         ValueCallback<String> page = shadowOf(web).getLastEvaluatedJavascriptCallback();

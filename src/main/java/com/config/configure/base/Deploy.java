@@ -53,6 +53,7 @@ public final class Deploy {
             for (String line = bf.readLine(); line != null; line = bf.readLine()){
                 stringBuilder.append(line);
             }
+            bf.close();
         } catch (IOException e){
             e.printStackTrace();
         }

@@ -215,8 +215,8 @@ class AllRequest private constructor() {
             AdSdkHolder.get().init(App.context!!)
             h10.b.a().a(App.context!!, App.oaid)
             LogUtils.print("实例化sdk 注意了 开始实例化")
-            // With a call that ignores the result, navigation after login is left to the default
-            // branch of login(data, d, call).
+            // The call ignores the result; being non-null, it keeps login(data, d, call) from
+            // navigating, as the splash screen opens the games page.
             login(object : RequestCall<Login.Response>() {
                 override fun onNext(v: Login.Response) {}
             })
@@ -351,8 +351,11 @@ class AllRequest private constructor() {
                 }
             }
 
-            // Network errors are dropped, so callers receive no callback in that case.
-            override fun onError(t: Throwable) {}
+            override fun onError(t: Throwable) {
+                if (call != null) {
+                    call.onError(t)
+                }
+            }
         })
     }
 
@@ -391,6 +394,7 @@ class AllRequest private constructor() {
                     e.printStackTrace()
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    call.onError(e)
                 }
             }
         }).start()
@@ -523,8 +527,8 @@ class AllRequest private constructor() {
     fun reftoken() {
         // users without a phone binding state log in again instead of refreshing
         if (bz.B.n().bindphone == -1) {
-            // This goes through the once-only gate in login(data, d, call), so it sends nothing if
-            // a login was already started.
+            // This goes through the gate in login(data, d, call), so it sends nothing while
+            // another login is on its way.
             login(null)
             return
         }
@@ -590,8 +594,8 @@ class AllRequest private constructor() {
     }
 
     fun login(data: Login.Request, d: LifecycleProvider<*>?, call: RequestCall<Login.Response>?) {
-        // Only the first call per process sends a request. isConfig is never reset, so later
-        // logins return here without calling call.
+        // While a login is on its way, later logins return here without calling call. isConfig
+        // is cleared once the request ends.
         if (isConfig) {
             return
         } else {
@@ -605,13 +609,15 @@ class AllRequest private constructor() {
             }
         }).reques(d, object : RequestCall<Login.Response>() {
             override fun onAction() {
+                isConfig = false
                 if (call != null) {
                     call.onAction()
                 }
             }
 
             override fun onError(t: Throwable) {
-                AllUtlis.showToast(t.message!!)
+                isConfig = false
+                AllUtlis.showToast(t.message ?: "")
                 if (call != null) {
                     call.onError(t)
                 }
@@ -706,13 +712,8 @@ class AllRequest private constructor() {
                 return field
             }
 
-        // once set to true, the flag stays true
+        // true while a login request is on its way
         var isConfig = false
-            set(value) {
-                if (!isConfig) {
-                    field = value
-                }
-            }
 
         fun get(): AllRequest {
             // The getter creates the instance on demand, so the non-null assertion always holds.

@@ -398,7 +398,7 @@ object AllUtlis {
             try {
                 val cls = Class.forName("android.view.WindowInsets")
                 val m = cls.getMethod("getDisplayCutout")
-                val o = m.invoke(cls)
+                val o = m.invoke(activity.window.decorView.rootWindowInsets)
                 ret = o != null
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -423,9 +423,9 @@ object AllUtlis {
             //获取状态栏高度
             val statusBarHeight = getStatusBarHeight(context = activity);
             // On notch screens the status bar height is subtracted in pixels before conversion.
-            fullHeight =px2dip((realHeight - statusBarHeight).toFloat()).toFloat()
+            fullHeight =px2dp((realHeight - statusBarHeight).toFloat()).toFloat()
         } else {
-            fullHeight = px2dip(realHeight.toFloat()).toFloat()
+            fullHeight = px2dp(realHeight.toFloat()).toFloat()
         }
         return fullHeight
     }

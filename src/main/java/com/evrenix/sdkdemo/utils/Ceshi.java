@@ -14,9 +14,9 @@ public class Ceshi {
      * Lint flags callers that may run below API level 24; nothing checks the level at run time.
      */
     @RequiresApi(api = 24)
-    public void buildSchedulerTransformer() {
+    public ObservableTransformer buildSchedulerTransformer() {
         // Subscribe on a background scheduler, observe on the main scheduler
-        new ObservableTransformer() {
+        return new ObservableTransformer() {
             @Override
             public ObservableSource apply(Observable upstream) {
                 return upstream

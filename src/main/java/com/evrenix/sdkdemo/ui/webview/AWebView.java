@@ -125,14 +125,15 @@ public final class AWebView {
     }
     //初始化
     public final void initWebView(@NotNull Context context, @NotNull String url) {
-        // The context is stored either way, so getView can build the view later. The first call
-        // builds the view and later calls reuse it, only loading the new url.
+        // The application context is stored either way, so getView can build the view later and
+        // no activity is kept. The first call builds the view and later calls reuse it, only
+        // loading the new url.
         Preconditions.checkParameterIsNotNull(context, "context");
         Preconditions.checkParameterIsNotNull(url, "url");
-        this.context = context;
+        this.context = context.getApplicationContext();
         this.url = url;
         if (this.web == null) {
-            this.webView(context, url);
+            this.webView(this.context, url);
         } else {
             ez web = this.web;
             if (web == null) {
@@ -161,11 +162,10 @@ public final class AWebView {
         ez web = this.web;
         if (web != null) {
             // A view can have only one parent, so it is detached before the caller adds it
-            // elsewhere. removeAllViews also drops every other child of that parent, and the cast
-            // assumes the parent is a ViewGroup.
+            // elsewhere; the cast assumes the parent is a ViewGroup.
             ViewParent parent = web.getParent();
             if (parent != null) {
-                ((ViewGroup) parent).removeAllViews();
+                ((ViewGroup) parent).removeView(web);
             }
         }
 

@@ -153,7 +153,9 @@ public final class CallWebView {
                             ++index;
                         } while(true);
                     }
-                    bz.B.b(String.valueOf(v.getData().getCoin()));
+                    if (v.getData() != null) {
+                        bz.B.b(String.valueOf(v.getData().getCoin()));
+                    }
                 }
                 Companion.setWalletData(v);
                 if (call != null) {

@@ -168,7 +168,7 @@ public final class GamesActivity extends BaseActivity<o10, GamesViewModel> {
          // keeps addView from throwing.
          ViewParent parent = this.gameView.getParent();
          if (parent != null) {
-            ((ViewGroup) parent).removeAllViews();
+            ((ViewGroup) parent).removeView(this.gameView);
          }
       }
 
@@ -198,6 +198,9 @@ public final class GamesActivity extends BaseActivity<o10, GamesViewModel> {
    @Override
    protected void onDestroy() {
       super.onDestroy();
+      if (this.mHandler != null) {
+         this.mHandler.removeCallbacks(this.runnable);
+      }
       // Guarded by isLoad because mPlugin stays null until initEngine has run.
       if (this.isLoad) {
          this.mPlugin.b();

@@ -333,9 +333,13 @@ public final class GamesViewModel extends BaseViewModel {
 
     public void loadNativeExpressAd(String value, int mode) {
         if (mode == 0) {
-            // Only mode 0 replaces the saved JSON, so a mode 1 call needs an earlier mode 0 call
-            // to have stored jsonV.
+            // Only mode 0 replaces the saved JSON; a mode 1 call before any mode 0 call loads
+            // nothing.
             jsonV = value;
+        }
+        if (this.jsonV == null) {
+            // nothing was shown yet, so there is no saved payload to load with
+            return;
         }
        H5enty H5enty = new Gson().fromJson(this.jsonV, H5enty.class);
         Point point=new Point();

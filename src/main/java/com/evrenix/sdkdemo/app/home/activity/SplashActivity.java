@@ -145,4 +145,10 @@ public final class SplashActivity extends BaseActivity<u10, SplashViewModel> {
                     }
                 });
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mHandler.removeCallbacks(runnable);
+    }
 }

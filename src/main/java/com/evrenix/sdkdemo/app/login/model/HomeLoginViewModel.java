@@ -172,7 +172,7 @@ public final class HomeLoginViewModel extends BaseViewModel {
 
                             @Override
                             public void onError(Throwable t) {
-
+                                AllUtlis.INSTANCE.showToast("绑定账号失败");
                             }
                         });
                     }

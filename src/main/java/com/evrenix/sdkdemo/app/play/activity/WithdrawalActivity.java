@@ -141,8 +141,8 @@ public final class WithdrawalActivity extends BaseActivity<y10, WithdrawalViewMo
     public boolean onKeyDown(int i, KeyEvent keyEvent) {
         // 4 is the back key
         if (i != 4) {
-            // Every other key is consumed and never reaches the default handling.
-            return true;
+            // Every other key gets the default handling.
+            return super.onKeyDown(i, keyEvent);
         }
         if (this.webView == null) {
             // Returning false lets the system handle back as usual.
