@@ -2,11 +2,13 @@ package com.bytedance.bdtracker;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.Priority;
+
 /**
  * Gets the data of one load and hands it to a callback.
  */
 public interface DataFetcher<T> {
-    void loadData(@NonNull com.bumptech.glide.h priority, @NonNull DataCallback<? super T> callback);
+    void loadData(@NonNull Priority priority, @NonNull DataCallback<? super T> callback);
 
     void cleanup();
 

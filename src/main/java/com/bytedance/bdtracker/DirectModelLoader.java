@@ -2,6 +2,8 @@ package com.bytedance.bdtracker;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.Priority;
+
 /**
  * Model loader that hands each model back unchanged as its own data.
  */
@@ -59,7 +61,7 @@ public class DirectModelLoader<Model> implements ModelLoader<Model, Model> {
         }
 
         @Override
-        public void loadData(@NonNull com.bumptech.glide.h priority, @NonNull DataFetcher.DataCallback<? super Model> callback) {
+        public void loadData(@NonNull Priority priority, @NonNull DataFetcher.DataCallback<? super Model> callback) {
             // Delivers the model synchronously, so there is nothing to release or cancel.
             callback.onDataReady(this.model);
         }

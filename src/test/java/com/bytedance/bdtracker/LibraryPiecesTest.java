@@ -150,7 +150,7 @@ public class LibraryPiecesTest {
 
     private static <T> Object fetch(ModelLoader.LoadData<T> loadData) {
         Object[] out = new Object[1];
-        loadData.fetcher.loadData(new com.bumptech.glide.h(), data -> out[0] = data);
+        loadData.fetcher.loadData(com.bumptech.glide.Priority.NORMAL, data -> out[0] = data);
         return out[0];
     }
 
