@@ -8,15 +8,15 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bytedance.bdtracker.j10;
-import com.bytedance.bdtracker.l10;
-import com.bytedance.bdtracker.n10;
-import com.bytedance.bdtracker.p10;
-import com.bytedance.bdtracker.r10;
-import com.bytedance.bdtracker.t10;
-import com.bytedance.bdtracker.v10;
-import com.bytedance.bdtracker.x10;
-import com.bytedance.bdtracker.z10;
+import com.bytedance.bdtracker.ActivityCashBindingImpl;
+import com.bytedance.bdtracker.ActivityCoinListBindingImpl;
+import com.bytedance.bdtracker.ActivityGameBindingImpl;
+import com.bytedance.bdtracker.ActivityGamesBindingImpl;
+import com.bytedance.bdtracker.ActivityHomeLoginBindingImpl;
+import com.bytedance.bdtracker.ActivityMainBindingImpl;
+import com.bytedance.bdtracker.ActivitySplashBindingImpl;
+import com.bytedance.bdtracker.ActivityWebBindingImpl;
+import com.bytedance.bdtracker.ActivityWithdrawalBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -73,55 +73,55 @@ public class BindingMapper extends DataBinderMapper {
             switch(localizedLayoutId){
                 case  1:{
                     if("layout/activity_cash_0".equals(tag)){
-                        return new j10(dataBindingComponent,view);
+                        return new ActivityCashBindingImpl(dataBindingComponent,view);
                     }
                     throw new IllegalArgumentException("The tag for activity_cash is invalid. Received: "+tag);
                 }
                 case  2:{
                     if("layout/activity_coin_list_0".equals(tag)){
-                        return new l10(dataBindingComponent,view);
+                        return new ActivityCoinListBindingImpl(dataBindingComponent,view);
                     }
                     throw new IllegalArgumentException("The tag for activity_coin_list is invalid. Received: "+tag);
                 }
                 case  3:{
                     if("layout/activity_game_0".equals(tag)){
-                        return new n10(dataBindingComponent,view);
+                        return new ActivityGameBindingImpl(dataBindingComponent,view);
                     }
                     throw new IllegalArgumentException("The tag for activity_game is invalid. Received: "+tag);
                 }
                 case  4:{
                     if("layout/activity_games_0".equals(tag)){
-                        return new p10(dataBindingComponent,view);
+                        return new ActivityGamesBindingImpl(dataBindingComponent,view);
                     }
                     throw new IllegalArgumentException("The tag for activity_games is invalid. Received: "+tag);
                 }
                 case  5:{
                     if("layout/activity_home_login_0".equals(tag)){
-                        return new r10(dataBindingComponent,view);
+                        return new ActivityHomeLoginBindingImpl(dataBindingComponent,view);
                     }
                     throw new IllegalArgumentException("The tag for activity_home_login is invalid. Received: "+tag);
                 }
                 case  6:{
                     if("layout/activity_main_0".equals(tag)){
-                        return new t10(dataBindingComponent,view);
+                        return new ActivityMainBindingImpl(dataBindingComponent,view);
                     }
                     throw new IllegalArgumentException("The tag for activity_main is invalid. Received: "+tag);
                 }
                 case  7:{
                     if("layout/activity_splash_0".equals(tag)){
-                        return new v10(dataBindingComponent,view);
+                        return new ActivitySplashBindingImpl(dataBindingComponent,view);
                     }
                     throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: "+tag);
                 }
                 case  8:{
                     if("layout/activity_web_0".equals(tag)){
-                        return new x10(dataBindingComponent,view);
+                        return new ActivityWebBindingImpl(dataBindingComponent,view);
                     }
                     throw new IllegalArgumentException("The tag for activity_web is invalid. Received: "+tag);
                 }
                 case  9:{
                     if("layout/activity_withdrawal_0".equals(tag)){
-                        return new z10(dataBindingComponent,view);
+                        return new ActivityWithdrawalBindingImpl(dataBindingComponent,view);
                     }
                     throw new IllegalArgumentException("The tag for activity_withdrawal is invalid. Received: "+tag);
                 }

@@ -14,8 +14,8 @@ import android.view.View;
 import android.webkit.WebView;
 
 import com.bytedance.bdtracker.bz;
-import com.bytedance.bdtracker.q10;
-import com.bytedance.bdtracker.w10;
+import com.bytedance.bdtracker.ActivityHomeLoginBinding;
+import com.bytedance.bdtracker.ActivityWebBinding;
 import com.evrenix.sdkdemo.app.came.activity.GameActivity;
 import com.evrenix.sdkdemo.app.came.model.GameViewModel;
 import com.evrenix.sdkdemo.app.cash.activity.CashActivity;
@@ -59,54 +59,54 @@ public class ScreensTest {
         bz.B.n().setBindwx(0);
         ActivityController<HomeLoginActivity> c = Robolectric.buildActivity(HomeLoginActivity.class).setup();
         HomeLoginViewModel m = model(c.get());
-        q10 b = m.getBinding();
-        assertTrue(!(b.a.getBackground() instanceof ColorDrawable));
-        assertEquals(View.VISIBLE, b.g.getVisibility());
+        ActivityHomeLoginBinding b = m.getBinding();
+        assertTrue(!(b.bacView.getBackground() instanceof ColorDrawable));
+        assertEquals(View.VISIBLE, b.wxLogin.getVisibility());
 
-        b.b.setText("13800138000");
+        b.phone.setText("13800138000");
         assertEquals("13800138000", m.getPhone().get());
-        assertEquals(View.VISIBLE, b.d.getVisibility());
-        b.d.performClick();
-        assertEquals("", b.b.getText().toString());
-        assertEquals(View.INVISIBLE, b.d.getVisibility());
+        assertEquals(View.VISIBLE, b.delPhone.getVisibility());
+        b.delPhone.performClick();
+        assertEquals("", b.phone.getText().toString());
+        assertEquals(View.INVISIBLE, b.delPhone.getVisibility());
 
         int orange = c.get().getResources().getColor(com.veltelin.mvvm.R.color.c_f46118);
         int grey = c.get().getResources().getColor(com.veltelin.mvvm.R.color.c_becobf);
-        b.e.requestFocus();
-        b.b.requestFocus();
-        assertEquals(orange, b.b.getBackgroundTintList().getDefaultColor());
-        assertEquals(grey, b.e.getBackgroundTintList().getDefaultColor());
+        b.code.requestFocus();
+        b.phone.requestFocus();
+        assertEquals(orange, b.phone.getBackgroundTintList().getDefaultColor());
+        assertEquals(grey, b.code.getBackgroundTintList().getDefaultColor());
 
         m.isLogin().set(false);
-        assertEquals(View.GONE, b.j.getVisibility());
-        b.k.performClick();
+        assertEquals(View.GONE, b.loginForm.getVisibility());
+        b.retuAc.performClick();
         assertTrue(m.isLogin().get());
-        assertEquals(View.VISIBLE, b.j.getVisibility());
+        assertEquals(View.VISIBLE, b.loginForm.getVisibility());
 
         bz.B.n().setBindwx(1);
         c.pause().resume();
-        assertEquals(0xFFFFFFFF, ((ColorDrawable) b.a.getBackground()).getColor());
-        assertEquals(View.GONE, b.g.getVisibility());
+        assertEquals(0xFFFFFFFF, ((ColorDrawable) b.bacView.getBackground()).getColor());
+        assertEquals(View.GONE, b.wxLogin.getVisibility());
     }
 
     @Test
     public void agreementOpensWebScreen() throws Exception {
         HomeLoginActivity login = Robolectric.buildActivity(HomeLoginActivity.class).setup().get();
         HomeLoginViewModel m = model(login);
-        m.getBinding().i.performClick();
+        m.getBinding().yszc.performClick();
         assertTrue(nextStarted().getStringExtra("URL").endsWith("privacy.html"));
-        m.getBinding().h.performClick();
+        m.getBinding().yhxy.performClick();
         Intent intent = nextStarted();
         assertEquals(WebActivity.class.getName(), intent.getComponent().getClassName());
 
         WebActivity web = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
-        w10 b = ((com.evrenix.sdkdemo.app.webView.model.WebViewModel) model(web)).getBinding();
-        assertEquals(intent.getStringExtra("URL"), shadowOf(b.c).getLastLoadedUrl());
-        shadowOf(b.c).getWebChromeClient().onReceivedTitle(b.c, "");
-        assertEquals("用户协议", b.b.getText().toString());
-        shadowOf(b.c).getWebChromeClient().onReceivedTitle(b.c, "隐私");
-        assertEquals("隐私", b.b.getText().toString());
-        b.a.performClick();
+        ActivityWebBinding b = ((com.evrenix.sdkdemo.app.webView.model.WebViewModel) model(web)).getBinding();
+        assertEquals(intent.getStringExtra("URL"), shadowOf(b.webView).getLastLoadedUrl());
+        shadowOf(b.webView).getWebChromeClient().onReceivedTitle(b.webView, "");
+        assertEquals("用户协议", b.title.getText().toString());
+        shadowOf(b.webView).getWebChromeClient().onReceivedTitle(b.webView, "隐私");
+        assertEquals("隐私", b.title.getText().toString());
+        b.back.performClick();
         assertTrue(web.isFinishing());
 
         WebActivity empty = Robolectric.buildActivity(WebActivity.class).setup().get();

@@ -2,7 +2,7 @@ package com.evrenix.sdkdemo.app.came.activity;
 
 import android.os.Bundle;
 
-import com.bytedance.bdtracker.m10;
+import com.bytedance.bdtracker.ActivityGameBinding;
 import com.evrenix.sdkdemo.R;
 import com.evrenix.sdkdemo.app.came.model.GameViewModel;
 import com.veltelin.mvvm.base.BaseActivity;
@@ -10,7 +10,7 @@ import com.veltelin.mvvm.base.BaseActivity;
 /**
  * The game screen: hands itself and its binding to its view model.
  */
-public final class GameActivity extends BaseActivity<m10, GameViewModel> {
+public final class GameActivity extends BaseActivity<ActivityGameBinding, GameViewModel> {
 
    @Override
    public void initData() {

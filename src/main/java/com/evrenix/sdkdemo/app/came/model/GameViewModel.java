@@ -2,7 +2,7 @@ package com.evrenix.sdkdemo.app.came.model;
 
 import android.app.Application;
 
-import com.bytedance.bdtracker.m10;
+import com.bytedance.bdtracker.ActivityGameBinding;
 import com.evrenix.sdkdemo.app.came.activity.GameActivity;
 import com.veltelin.mvvm.base.BaseViewModel;
 
@@ -14,7 +14,7 @@ public final class GameViewModel extends BaseViewModel {
 
    private GameActivity activity;
 
-   private m10 binding;
+   private ActivityGameBinding binding;
 
    /**
     * Starts out as a reference to this same instance.
@@ -29,7 +29,7 @@ public final class GameViewModel extends BaseViewModel {
       return activity;
    }
 
-   public final m10 getBinding() {
+   public final ActivityGameBinding getBinding() {
       return binding;
    }
 
@@ -41,14 +41,14 @@ public final class GameViewModel extends BaseViewModel {
       this.activity = activity;
    }
 
-   public final void setBinding(m10 binding) {
+   public final void setBinding(ActivityGameBinding binding) {
       this.binding = binding;
    }
 
    /**
     * Sets the activity and the binding together, so neither is left stale after a single call.
     */
-   public final void setData(GameActivity a, m10 b) {
+   public final void setData(GameActivity a, ActivityGameBinding b) {
       this.activity = a;
       this.binding = b;
    }

@@ -4,20 +4,20 @@ import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.bytedance.bdtracker.k10;
+import com.bytedance.bdtracker.ActivityCoinListBinding;
 import com.evrenix.sdkdemo.app.cash.model.CoinListViewModel;
 import com.veltelin.mvvm.base.BaseActivity;
 
-public final class CoinListActivity extends BaseActivity<k10, CoinListViewModel> {
+public final class CoinListActivity extends BaseActivity<ActivityCoinListBinding, CoinListViewModel> {
 
    @Override
    public void initData() {
       // Runs after the base setup, then passes this activity and its binding to the model. The
-      // cast matches the k10 type parameter.
+      // cast matches the ActivityCoinListBinding type parameter.
       super.initData();
       CoinListViewModel model = this.model;
       ViewDataBinding binding = this.binding;
-      model.setData(this, (k10) binding);
+      model.setData(this, (ActivityCoinListBinding) binding);
    }
 
    @Override

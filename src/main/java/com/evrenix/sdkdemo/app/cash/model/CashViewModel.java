@@ -2,7 +2,7 @@ package com.evrenix.sdkdemo.app.cash.model;
 
 import android.app.Application;
 
-import com.bytedance.bdtracker.i10;
+import com.bytedance.bdtracker.ActivityCashBinding;
 import com.evrenix.sdkdemo.app.cash.activity.CashActivity;
 import com.veltelin.mvvm.base.BaseViewModel;
 
@@ -14,7 +14,7 @@ public final class CashViewModel extends BaseViewModel {
 
    private CashActivity activity;
 
-   private i10 binding;
+   private ActivityCashBinding binding;
 
    /**
     * Starts out as a reference to this same instance.
@@ -29,7 +29,7 @@ public final class CashViewModel extends BaseViewModel {
       return activity;
    }
 
-   public final i10 getBinding() {
+   public final ActivityCashBinding getBinding() {
       return binding;
    }
 
@@ -41,14 +41,14 @@ public final class CashViewModel extends BaseViewModel {
       this.activity = activity;
    }
 
-   public final void setBinding(i10 binding) {
+   public final void setBinding(ActivityCashBinding binding) {
       this.binding = binding;
    }
 
    /**
     * Sets the activity and the binding together, so neither is left stale after a single call.
     */
-   public final void setData(CashActivity a, i10 b) {
+   public final void setData(CashActivity a, ActivityCashBinding b) {
       this.activity = a;
       this.binding = b;
    }

@@ -2,7 +2,7 @@ package com.evrenix.sdkdemo.app.cash.model;
 
 import android.app.Application;
 
-import com.bytedance.bdtracker.k10;
+import com.bytedance.bdtracker.ActivityCoinListBinding;
 import com.evrenix.sdkdemo.app.cash.activity.CoinListActivity;
 import com.veltelin.mvvm.base.BaseViewModel;
 
@@ -14,7 +14,7 @@ public final class CoinListViewModel extends BaseViewModel {
 
    private CoinListActivity activity;
 
-   private k10 binding;
+   private ActivityCoinListBinding binding;
 
    /**
     * Starts out as a reference to this same instance.
@@ -29,7 +29,7 @@ public final class CoinListViewModel extends BaseViewModel {
       return activity;
    }
 
-   public final k10 getBinding() {
+   public final ActivityCoinListBinding getBinding() {
       return binding;
    }
 
@@ -41,14 +41,14 @@ public final class CoinListViewModel extends BaseViewModel {
       this.activity = activity;
    }
 
-   public final void setBinding(k10 binding) {
+   public final void setBinding(ActivityCoinListBinding binding) {
       this.binding = binding;
    }
 
    /**
     * Sets the activity and the binding together, so neither is left stale after a single call.
     */
-   public final void setData(CoinListActivity a, k10 b) {
+   public final void setData(CoinListActivity a, ActivityCoinListBinding b) {
       this.activity = a;
       this.binding = b;
    }

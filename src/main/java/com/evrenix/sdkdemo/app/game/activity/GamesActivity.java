@@ -16,7 +16,7 @@ import com.bytedance.bdtracker.bz;
 import com.bytedance.bdtracker.LogUtils;
 import com.bytedance.bdtracker.e50;
 import com.bytedance.bdtracker.g20;
-import com.bytedance.bdtracker.o10;
+import com.bytedance.bdtracker.ActivityGamesBinding;
 import com.bytedance.bdtracker.z40;
 import com.evrenix.sdkdemo.app.game.model.GamesViewModel;
 import com.evrenix.sdkdemo.http.AllRequest;
@@ -37,7 +37,7 @@ import layaair.game.conch.ILayaEventListener;
  * Hosts the game engine view. The engine starts only once bz.B.i() gives a non-empty URL, or when
  * isExit is cleared during polling.
  */
-public final class GamesActivity extends BaseActivity<o10, GamesViewModel> {
+public final class GamesActivity extends BaseActivity<ActivityGamesBinding, GamesViewModel> {
 
    private Handler mHandler;
 
@@ -105,7 +105,7 @@ public final class GamesActivity extends BaseActivity<o10, GamesViewModel> {
       Tracking.setRegisterWithAccountID(AppLog.getDid());
       GamesViewModel model = this.model;
       ViewDataBinding binding = this.binding;
-      model.setData(this, (o10) binding);
+      model.setData(this, (ActivityGamesBinding) binding);
       AllUtlis.INSTANCE.hideBottomUIMenu(this);
       H5interactive.Companion.get().setActivity(this);
       H5interactive.Companion.get().setCallback(this.model.getCallback());
@@ -172,8 +172,8 @@ public final class GamesActivity extends BaseActivity<o10, GamesViewModel> {
          }
       }
 
-      this.binding.e.removeAllViews();
-      this.binding.e.addView(this.gameView);
+      this.binding.game.removeAllViews();
+      this.binding.game.addView(this.gameView);
       this.isLoad = true;
    }
 

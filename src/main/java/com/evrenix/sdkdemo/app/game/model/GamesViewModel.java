@@ -11,7 +11,7 @@ import androidx.databinding.ObservableBoolean;
 import com.bytedance.applog.AppLog;
 import com.bytedance.bdtracker.bz;
 import com.bytedance.bdtracker.d50;
-import com.bytedance.bdtracker.o10;
+import com.bytedance.bdtracker.ActivityGamesBinding;
 import com.bytedance.bdtracker.o40;
 import com.bytedance.bdtracker.AdHolder;
 import com.bytedance.bdtracker.AdRequest;
@@ -42,7 +42,7 @@ public final class GamesViewModel extends BaseViewModel {
      */
     private GamesViewModel yThis = this;
     private String jsonV;
-    private o10 binding;
+    private ActivityGamesBinding binding;
     private GamesActivity activity;
     private boolean xxShow;
     private boolean ggShow;
@@ -61,7 +61,7 @@ public final class GamesViewModel extends BaseViewModel {
      * The activity and binding must be set here before the callback does anything. The ad methods
      * use both.
      */
-    public void setData(GamesActivity a, o10 b) {
+    public void setData(GamesActivity a, ActivityGamesBinding b) {
         activity = a;
         binding = b;
         getData();
@@ -129,7 +129,7 @@ public final class GamesViewModel extends BaseViewModel {
                     loadNativeExpressAd(value, 0);
                 } else if (type == 6) {
                     // 隐藏大图
-                    binding.f.setVisibility(View.GONE);
+                    binding.bigAd.setVisibility(View.GONE);
                     // Cleared before the reload so a load that completes later does not make the
                     // container visible again.
                     ggShow = false;
@@ -200,7 +200,7 @@ public final class GamesViewModel extends BaseViewModel {
             public void show(AdHolder data) {
                 // The ad is attached, and the view is counted as shown, only when d() returns 0.
                 if (data.d() == 0) {
-                    data.c().a(binding.a, activity);
+                    data.c().a(binding.banner, activity);
                     HashMap<String,String> map=new HashMap<>();
                     map.put("userid", AppLog.getDid());
                     MobclickAgent.onEvent(activity,"showBannerAd",map );
@@ -371,8 +371,8 @@ public final class GamesViewModel extends BaseViewModel {
             public void show(AdHolder data) {
                 // The ad is shown only if no type 6 call has cleared ggShow in the meantime.
                 if (data.d() == 0 && ggShow) {
-                    binding.f.setVisibility(View.VISIBLE);
-                    data.c().a(binding.f, activity);
+                    binding.bigAd.setVisibility(View.VISIBLE);
+                    data.c().a(binding.bigAd, activity);
                     HashMap<String, String> map = new HashMap<>();
                     map.put("userid", AppLog.getDid());
                     MobclickAgent.onEvent(activity, "showExpressAd", map);
@@ -519,11 +519,11 @@ public final class GamesViewModel extends BaseViewModel {
         this.addgold = addgold;
     }
 
-    public o10 getBinding() {
+    public ActivityGamesBinding getBinding() {
         return binding;
     }
 
-    public void setBinding(o10 binding) {
+    public void setBinding(ActivityGamesBinding binding) {
         this.binding = binding;
     }
 

@@ -2,7 +2,7 @@ package com.evrenix.sdkdemo.app.home.activity;
 
 import android.os.Bundle;
 
-import com.bytedance.bdtracker.s10;
+import com.bytedance.bdtracker.ActivityMainBinding;
 import com.evrenix.sdkdemo.R;
 import com.evrenix.sdkdemo.app.home.model.MainViewModel;
 import com.veltelin.mvvm.base.BaseActivity;
@@ -10,7 +10,7 @@ import com.veltelin.mvvm.base.BaseActivity;
 /**
  * Home screen; its layout buttons are driven by MainViewModel.
  */
-public final class MainActivity extends BaseActivity<s10, MainViewModel> {
+public final class MainActivity extends BaseActivity<ActivityMainBinding, MainViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_main;

@@ -11,7 +11,7 @@ import com.bytedance.bdtracker.o40;
 import com.bytedance.bdtracker.AdHolder;
 import com.bytedance.bdtracker.AdRequest;
 import io.reactivex.functions.Consumer;
-import com.bytedance.bdtracker.u10;
+import com.bytedance.bdtracker.ActivitySplashBinding;
 import com.bytedance.bdtracker.v40;
 import com.evrenix.sdkdemo.R;
 import com.evrenix.sdkdemo.app.game.activity.GamesActivity;
@@ -23,7 +23,7 @@ import com.veltelin.mvvm.base.BaseActivity;
  * Splash screen: after the permission request it waits for a value from bz.B, loads one splash ad,
  * then always moves on to GamesActivity.
  */
-public final class SplashActivity extends BaseActivity<u10, SplashViewModel> {
+public final class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashViewModel> {
     private SplashActivity a = this;
     private Handler mHandler;
     private Runnable runnable;
@@ -89,7 +89,7 @@ public final class SplashActivity extends BaseActivity<u10, SplashViewModel> {
 
             @Override
             public void show(AdHolder data) {
-                data.c().a(binding.a, getA());
+                data.c().a(binding.splashAd, getA());
             }
 
             @Override

@@ -3,7 +3,7 @@ package com.evrenix.sdkdemo.app.home.model;
 import android.app.Application;
 
 import com.bytedance.bdtracker.Preconditions;
-import com.bytedance.bdtracker.s10;
+import com.bytedance.bdtracker.ActivityMainBinding;
 import com.evrenix.sdkdemo.app.came.activity.GameActivity;
 import com.evrenix.sdkdemo.app.cash.activity.CashActivity;
 import com.evrenix.sdkdemo.app.game.activity.GamesActivity;
@@ -19,7 +19,7 @@ import com.veltelin.mvvm.binding.data.command.BindingCommand;
 public final class MainViewModel extends BaseViewModel {
     private MainViewModel yThis = this;
     private MainActivity activity;
-    private s10 binding;
+    private ActivityMainBinding binding;
 
     public MainViewModel(Application application) {
         super(application);
@@ -64,11 +64,11 @@ public final class MainViewModel extends BaseViewModel {
         this.activity = activity;
     }
 
-    public final s10 getBinding() {
+    public final ActivityMainBinding getBinding() {
         return this.binding;
     }
 
-    public final void setBinding(s10 binding) {
+    public final void setBinding(ActivityMainBinding binding) {
         this.binding = binding;
     }
 
@@ -109,7 +109,7 @@ public final class MainViewModel extends BaseViewModel {
     /**
      * Stores the references for later use by this model; calling it again replaces them.
      */
-    public final void setData(MainActivity a, s10 b) {
+    public final void setData(MainActivity a, ActivityMainBinding b) {
         Preconditions.checkParameterIsNotNull(a, "a");
         Preconditions.checkParameterIsNotNull(b, "b");
         this.activity = a;

@@ -3,7 +3,7 @@ package com.evrenix.sdkdemo.app.home.model;
 import android.app.Application;
 
 import com.bytedance.bdtracker.Preconditions;
-import com.bytedance.bdtracker.u10;
+import com.bytedance.bdtracker.ActivitySplashBinding;
 import com.evrenix.sdkdemo.app.home.activity.SplashActivity;
 import com.veltelin.mvvm.base.BaseViewModel;
 
@@ -14,7 +14,7 @@ import com.veltelin.mvvm.base.BaseViewModel;
 public final class SplashViewModel extends BaseViewModel {
     private SplashViewModel yThis = this;
     private SplashActivity activity;
-    private u10 binding;
+    private ActivitySplashBinding binding;
 
     public SplashViewModel(Application application) {
         super(application);
@@ -36,15 +36,15 @@ public final class SplashViewModel extends BaseViewModel {
         this.activity = activity;
     }
 
-    public final u10 getBinding() {
+    public final ActivitySplashBinding getBinding() {
         return binding;
     }
 
-    public final void setBinding(u10 binding) {
+    public final void setBinding(ActivitySplashBinding binding) {
         this.binding = binding;
     }
 
-    public final void setData(SplashActivity a, u10 b) {
+    public final void setData(SplashActivity a, ActivitySplashBinding b) {
         Preconditions.checkParameterIsNotNull(a, "a");
         Preconditions.checkParameterIsNotNull(b, "b");
         this.activity = a;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import com.bytedance.bdtracker.Preconditions;
 import com.bytedance.bdtracker.bz;
-import com.bytedance.bdtracker.q10;
+import com.bytedance.bdtracker.ActivityHomeLoginBinding;
 import io.reactivex.functions.Consumer;
 import com.chuanglan.shanyan_sdk.a;
 import com.evrenix.sdkdemo.App;
@@ -20,7 +20,7 @@ import com.veltelin.mvvm.base.BaseActivity;
 /**
  * Login screen. Phone login is started once the phone state permission is granted.
  */
-public final class HomeLoginActivity extends BaseActivity<q10, HomeLoginViewModel> {
+public final class HomeLoginActivity extends BaseActivity<ActivityHomeLoginBinding, HomeLoginViewModel> {
     public static final Companion Companion = new Companion();
     /**
      * Static, so one value is shared by every instance and read or written only through Companion;
@@ -79,12 +79,12 @@ public final class HomeLoginActivity extends BaseActivity<q10, HomeLoginViewMode
         // false with a white background.
         if (bz.B.n().getBindwx() == 0) {
             model.isWx().set(true);
-            LinearLayout linearLayout = binding.a;
+            LinearLayout linearLayout = binding.bacView;
             Preconditions.checkExpressionValueIsNotNull(linearLayout, "binding!!.bacView");
             linearLayout.setBackground(activity.getResources().getDrawable(2131427333));
         } else {
             model.isWx().set(false);
-            LinearLayout linearLayout = binding.a;
+            LinearLayout linearLayout = binding.bacView;
             Preconditions.checkExpressionValueIsNotNull(linearLayout, "binding!!.bacView");
             linearLayout.setBackground(activity.getResources().getDrawable(android.R.color.white));
         }

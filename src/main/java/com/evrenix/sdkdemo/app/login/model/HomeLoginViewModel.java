@@ -12,7 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import com.bytedance.bdtracker.bz;
-import com.bytedance.bdtracker.q10;
+import com.bytedance.bdtracker.ActivityHomeLoginBinding;
 import com.evrenix.sdkdemo.app.login.activity.HomeLoginActivity;
 import com.evrenix.sdkdemo.app.webView.activity.WebActivity;
 import com.evrenix.sdkdemo.enty.http.users.BindWx;
@@ -42,7 +42,7 @@ public final class HomeLoginViewModel extends BaseViewModel {
     private IWXAPI api;
     private HomeLoginViewModel yThis = this;
     private HomeLoginActivity activity;
-    private q10 binding;
+    private ActivityHomeLoginBinding binding;
     private CountDownTimer timer;
     private ObservableInt phonColor = new ObservableInt();
     private ObservableInt codeColor = new ObservableInt();
@@ -71,15 +71,15 @@ public final class HomeLoginViewModel extends BaseViewModel {
             @Override
             public void onTick(long l) {
                 // Integer division drops the fraction, so a tick at 59400 ms shows 59.
-                binding.c.setText("还剩" + l / 1000 + "秒");
+                binding.sendCode.setText("还剩" + l / 1000 + "秒");
             }
 
             @Override
             public void onFinish() {
-                binding.c.setText("重新发送");
+                binding.sendCode.setText("重新发送");
                 // After a successful send, this is the only place the button becomes clickable
                 // again.
-                binding.c.setClickable(true);
+                binding.sendCode.setClickable(true);
             }
         };
         yzmClick = new BindingCommand<>(() -> {
@@ -90,7 +90,7 @@ public final class HomeLoginViewModel extends BaseViewModel {
 
             // Disabled before the request so repeated taps cannot send several codes. Every
             // failure path below turns it back on.
-            binding.c.setClickable(false);
+            binding.sendCode.setClickable(false);
 
             // message type depends on whether a phone number is already bound
             int type = 1;
@@ -108,13 +108,13 @@ public final class HomeLoginViewModel extends BaseViewModel {
                         timer.start();
                     } else {
                         AllUtlis.INSTANCE.showToast("请输入正确的手机号");
-                        binding.c.setClickable(true);
+                        binding.sendCode.setClickable(true);
                     }
                 }
 
                 @Override
                 public void onError(Throwable t) {
-                    binding.c.setClickable(true);
+                    binding.sendCode.setClickable(true);
                 }
             });
         });
@@ -160,11 +160,11 @@ public final class HomeLoginViewModel extends BaseViewModel {
                             @Override
                             public void onNext(BindWx.Response v) {
                                 if (v.getCode() == 0) {
-                                    // On success, isWx is set to false and binding.a is painted
+                                    // On success, isWx is set to false and binding.bacView is painted
                                     // white. A non-zero code only shows the server message and
                                     // leaves isWx unchanged.
                                     isWx.set(false);
-                                    binding.a.setBackground(activity.getResources().getDrawable(android.R.color.white));
+                                    binding.bacView.setBackground(activity.getResources().getDrawable(android.R.color.white));
                                 } else {
                                     AllUtlis.INSTANCE.showToast(v.getMsg());
                                 }
@@ -208,9 +208,9 @@ public final class HomeLoginViewModel extends BaseViewModel {
                 // An empty field hides the clear button with INVISIBLE rather than GONE, so it
                 // keeps its layout space and nearby views don't shift.
                 if (text.length() > 0) {
-                    binding.d.setVisibility(View.VISIBLE);
+                    binding.delPhone.setVisibility(View.VISIBLE);
                 } else {
-                    binding.d.setVisibility(View.INVISIBLE);
+                    binding.delPhone.setVisibility(View.INVISIBLE);
                 }
             }
         });
@@ -220,7 +220,7 @@ public final class HomeLoginViewModel extends BaseViewModel {
         return activity;
     }
 
-    public q10 getBinding() {
+    public ActivityHomeLoginBinding getBinding() {
         return binding;
     }
 
@@ -308,7 +308,7 @@ public final class HomeLoginViewModel extends BaseViewModel {
         this.activity = activity;
     }
 
-    public void setBinding(q10 binding) {
+    public void setBinding(ActivityHomeLoginBinding binding) {
         this.binding = binding;
     }
 
@@ -420,7 +420,7 @@ public final class HomeLoginViewModel extends BaseViewModel {
         });
     }
 
-    public void setData(HomeLoginActivity activity, q10 binding) {
+    public void setData(HomeLoginActivity activity, ActivityHomeLoginBinding binding) {
         this.activity = activity;
         this.binding = binding;
         // Both fields start in the unfocused colour. The focus commands switch between c_becobf

@@ -9,7 +9,7 @@ import android.webkit.ValueCallback;
 import com.bytedance.bdtracker.LogUtils;
 import com.bytedance.bdtracker.ez;
 import com.bytedance.bdtracker.JsCallback;
-import com.bytedance.bdtracker.y10;
+import com.bytedance.bdtracker.ActivityWithdrawalBinding;
 import com.google.gson.Gson;
 import com.evrenix.sdkdemo.app.play.model.WithdrawalViewModel;
 import com.evrenix.sdkdemo.enty.IResponse;
@@ -25,7 +25,7 @@ import com.veltelin.mvvm.base.BaseActivity;
  * Shows the shared page from AWebView.Companion in this screen and pushes the wallet JSON to it
  * through the page's "showView" function.
  */
-public final class WithdrawalActivity extends BaseActivity<y10, WithdrawalViewModel> {
+public final class WithdrawalActivity extends BaseActivity<ActivityWithdrawalBinding, WithdrawalViewModel> {
     public static final Companion Companion = new Companion();
     /**
      * Static, so one value is shared by every instance and read or written only through Companion.
@@ -95,25 +95,25 @@ public final class WithdrawalActivity extends BaseActivity<y10, WithdrawalViewMo
         }
         WithdrawalViewModel withdrawalViewModel = this.model;
         withdrawalViewModel.setData(this, this.binding);
-        this.binding.b.setText(AWebView.Companion.get().getTitle());
+        this.binding.title.setText(AWebView.Companion.get().getTitle());
         // Later page title changes rewrite the header set on the line above.
         AWebView.Companion.get().setTitleCall(new WebviewTitle() {
             @Override
             public void onTitle(String s) {
-                WithdrawalActivity.this.binding.b.setText(s);
+                WithdrawalActivity.this.binding.title.setText(s);
             }
         });
         // Without a page view the screen cannot work, so it shows the login prompt and closes.
         ez view = this.webView;
         if (view != null) {
             // The container is cleared first so only the shared view is shown in it.
-            this.binding.c.removeAllViews();
-            this.binding.c.addView(view);
+            this.binding.container.removeAllViews();
+            this.binding.container.addView(view);
         } else {
             AllUtlis.INSTANCE.showToast("请先登录");
             finish();
         }
-        this.binding.a.setOnClickListener(new View.OnClickListener() {
+        this.binding.back.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 WithdrawalActivity.this.goBack();

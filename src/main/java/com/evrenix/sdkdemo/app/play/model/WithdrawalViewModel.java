@@ -2,7 +2,7 @@ package com.evrenix.sdkdemo.app.play.model;
 
 import android.app.Application;
 
-import com.bytedance.bdtracker.y10;
+import com.bytedance.bdtracker.ActivityWithdrawalBinding;
 import com.evrenix.sdkdemo.app.play.activity.WithdrawalActivity;
 import com.veltelin.mvvm.base.BaseViewModel;
 
@@ -12,7 +12,7 @@ import com.veltelin.mvvm.base.BaseViewModel;
  */
 public final class WithdrawalViewModel extends BaseViewModel {
     private WithdrawalActivity activity;
-    private y10 binding;
+    private ActivityWithdrawalBinding binding;
     /**
      * Starts as this instance and changes only through setYThis.
      */
@@ -26,7 +26,7 @@ public final class WithdrawalViewModel extends BaseViewModel {
         return this.activity;
     }
 
-    public final y10 getBinding() {
+    public final ActivityWithdrawalBinding getBinding() {
         return this.binding;
     }
 
@@ -38,14 +38,14 @@ public final class WithdrawalViewModel extends BaseViewModel {
         this.activity = withdrawalActivity;
     }
 
-    public final void setBinding(y10 binding) {
+    public final void setBinding(ActivityWithdrawalBinding binding) {
         this.binding = binding;
     }
 
     /**
      * Called from the activity's initData and replaces both earlier references.
      */
-    public final void setData(WithdrawalActivity withdrawalActivity, y10 binding) {
+    public final void setData(WithdrawalActivity withdrawalActivity, ActivityWithdrawalBinding binding) {
         this.activity = withdrawalActivity;
         this.binding = binding;
     }

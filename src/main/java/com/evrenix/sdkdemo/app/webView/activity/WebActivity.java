@@ -7,12 +7,12 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
-import com.bytedance.bdtracker.w10;
+import com.bytedance.bdtracker.ActivityWebBinding;
 import com.evrenix.sdkdemo.app.webView.model.WebViewModel;
 import com.evrenix.sdkdemo.utils.AllUtlis;
 import com.veltelin.mvvm.base.BaseActivity;
 
-public final class WebActivity extends BaseActivity<w10, WebViewModel> {
+public final class WebActivity extends BaseActivity<ActivityWebBinding, WebViewModel> {
     private String url = "";
 
     public final String getUrl() {
@@ -24,7 +24,7 @@ public final class WebActivity extends BaseActivity<w10, WebViewModel> {
         super.initData();
         WebViewModel webViewModel = this.model;
         webViewModel.setData(this, this.binding);
-        this.binding.a.setOnClickListener(new View.OnClickListener() {
+        this.binding.back.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 WebActivity.this.finish();
@@ -34,7 +34,7 @@ public final class WebActivity extends BaseActivity<w10, WebViewModel> {
         // extra loads nothing.
         if (!AllUtlis.INSTANCE.isNullString(this.url)) {
             setView();
-            WebView c = this.binding.c;
+            WebView c = this.binding.webView;
             c.loadUrl(this.url);
         }
     }
@@ -59,7 +59,7 @@ public final class WebActivity extends BaseActivity<w10, WebViewModel> {
     }
 
     public final void setView() {
-        WebView c = this.binding.c;
+        WebView c = this.binding.webView;
         WebSettings settings = c.getSettings();
         if (Build.VERSION.SDK_INT >= 19) {
             // Cache mode 1 is LOAD_CACHE_ELSE_NETWORK. The later setCacheMode(2) call replaces it.
@@ -71,12 +71,12 @@ public final class WebActivity extends BaseActivity<w10, WebViewModel> {
             settings.setLoadsImagesAutomatically(false);
         }
         if (Build.VERSION.SDK_INT >= 11) {
-            WebView c2 = this.binding.c;
+            WebView c2 = this.binding.webView;
             // Layer type 1 is LAYER_TYPE_SOFTWARE. Layer type 2 in the other branch is
             // LAYER_TYPE_HARDWARE.
             c2.setLayerType(1, null);
         } else {
-            WebView c3 = this.binding.c;
+            WebView c3 = this.binding.webView;
             c3.setLayerType(2, null);
         }
         settings.setJavaScriptEnabled(true);
@@ -88,16 +88,16 @@ public final class WebActivity extends BaseActivity<w10, WebViewModel> {
         // Mode 2 is LOAD_NO_CACHE and is the value in effect after setup.
         settings.setCacheMode(2);
         settings.setDatabaseEnabled(true);
-        WebView c4 = this.binding.c;
+        WebView c4 = this.binding.webView;
         c4.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onReceivedTitle(WebView view, String s) {
                 super.onReceivedTitle(view, s);
                 // An empty title falls back to the fixed agreement heading.
                 if (AllUtlis.INSTANCE.isNullString(s)) {
-                    WebActivity.this.binding.b.setText("用户协议");
+                    WebActivity.this.binding.title.setText("用户协议");
                 } else {
-                    WebActivity.this.binding.b.setText(s);
+                    WebActivity.this.binding.title.setText(s);
                 }
             }
         });

@@ -3,7 +3,7 @@ package com.evrenix.sdkdemo.app.webView.model;
 import android.app.Application;
 
 import com.bytedance.bdtracker.Preconditions;
-import com.bytedance.bdtracker.w10;
+import com.bytedance.bdtracker.ActivityWebBinding;
 import com.evrenix.sdkdemo.app.webView.activity.WebActivity;
 import com.veltelin.mvvm.base.BaseViewModel;
 
@@ -34,20 +34,20 @@ public final class WebViewModel extends BaseViewModel{
         return this.activity;
     }
 
-    private w10 binding;
+    private ActivityWebBinding binding;
 
-    public final w10 getBinding() {
+    public final ActivityWebBinding getBinding() {
         return binding;
     }
 
-    public final void setBinding(w10 binding) {
+    public final void setBinding(ActivityWebBinding binding) {
         this.binding = binding;
     }
 
     /**
      * Sets activity and binding in one call; the single setters above replace either one alone.
      */
-    public final void setData(WebActivity activity, w10 binding){
+    public final void setData(WebActivity activity, ActivityWebBinding binding){
         Preconditions.checkParameterIsNotNull(activity, "a");
         Preconditions.checkParameterIsNotNull(binding, "b");
         this.activity = activity;

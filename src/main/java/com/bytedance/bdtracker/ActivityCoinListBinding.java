@@ -10,10 +10,10 @@ import com.evrenix.sdkdemo.app.cash.model.CoinListViewModel;
 /**
  * Binding of the coin list screen's layout.
  */
-public abstract class k10 extends ViewDataBinding {
+public abstract class ActivityCoinListBinding extends ViewDataBinding {
     protected CoinListViewModel mViewModel;
 
-    protected k10(DataBindingComponent component, View root, int localFieldCount) {
+    protected ActivityCoinListBinding(DataBindingComponent component, View root, int localFieldCount) {
         super(component, root, localFieldCount);
     }
 }

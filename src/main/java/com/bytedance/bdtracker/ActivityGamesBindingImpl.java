@@ -10,8 +10,8 @@ import com.evrenix.tetris.R;
 /**
  * Binds the games layout to its view model (variable 1).
  */
-public class p10 extends o10 {
-    public p10(DataBindingComponent component, View root) {
+public class ActivityGamesBindingImpl extends ActivityGamesBinding {
+    public ActivityGamesBindingImpl(DataBindingComponent component, View root) {
         super(component, root, 0, root.findViewById(R.id.banner), root.findViewById(R.id.game), root.findViewById(R.id.big_ad));
     }
 

@@ -9,8 +9,8 @@ import com.evrenix.sdkdemo.app.came.model.GameViewModel;
 /**
  * Binds the game layout to its view model (variable 1).
  */
-public class n10 extends m10 {
-    public n10(DataBindingComponent component, View root) {
+public class ActivityGameBindingImpl extends ActivityGameBinding {
+    public ActivityGameBindingImpl(DataBindingComponent component, View root) {
         super(component, root, 0);
     }
 

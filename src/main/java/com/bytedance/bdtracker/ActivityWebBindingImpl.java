@@ -10,8 +10,8 @@ import com.evrenix.tetris.R;
 /**
  * Binds the web layout to its view model (variable 1).
  */
-public class x10 extends w10 {
-    public x10(DataBindingComponent component, View root) {
+public class ActivityWebBindingImpl extends ActivityWebBinding {
+    public ActivityWebBindingImpl(DataBindingComponent component, View root) {
         super(component, root, 0, root.findViewById(R.id.back), root.findViewById(R.id.title), root.findViewById(R.id.web_view));
     }
 

@@ -9,8 +9,8 @@ import com.evrenix.sdkdemo.app.cash.model.CashViewModel;
 /**
  * Binds the cash layout to its view model (variable 1).
  */
-public class j10 extends i10 {
-    public j10(DataBindingComponent component, View root) {
+public class ActivityCashBindingImpl extends ActivityCashBinding {
+    public ActivityCashBindingImpl(DataBindingComponent component, View root) {
         super(component, root, 0);
     }
 

@@ -10,8 +10,8 @@ import com.evrenix.tetris.R;
 /**
  * Binds the withdrawal layout to its view model (variable 1).
  */
-public class z10 extends y10 {
-    public z10(DataBindingComponent component, View root) {
+public class ActivityWithdrawalBindingImpl extends ActivityWithdrawalBinding {
+    public ActivityWithdrawalBindingImpl(DataBindingComponent component, View root) {
         super(component, root, 0, root.findViewById(R.id.back), root.findViewById(R.id.title), root.findViewById(R.id.container));
     }
 

@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 import com.evrenix.sdkdemo.app.home.model.SplashViewModel;
 
 /**
- * Binding of the splash screen: a the splash ad's container.
+ * Binding of the splash screen: the splash ad's container.
  */
-public abstract class u10 extends ViewDataBinding {
-    public final FrameLayout a;
+public abstract class ActivitySplashBinding extends ViewDataBinding {
+    public final FrameLayout splashAd;
     protected SplashViewModel mViewModel;
 
-    protected u10(DataBindingComponent component, View root, int localFieldCount, FrameLayout a) {
+    protected ActivitySplashBinding(DataBindingComponent component, View root, int localFieldCount, FrameLayout splashAd) {
         super(component, root, localFieldCount);
-        this.a = a;
+        this.splashAd = splashAd;
     }
 }

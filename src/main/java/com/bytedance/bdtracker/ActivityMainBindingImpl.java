@@ -10,8 +10,8 @@ import com.evrenix.tetris.R;
 /**
  * Binds the home layout: each button runs its view model command.
  */
-public class t10 extends s10 {
-    public t10(DataBindingComponent component, View root) {
+public class ActivityMainBindingImpl extends ActivityMainBinding {
+    public ActivityMainBindingImpl(DataBindingComponent component, View root) {
         super(component, root, 0, root.findViewById(R.id.ceshi), root.findViewById(R.id.game), root.findViewById(R.id.guan));
     }
 
@@ -22,19 +22,19 @@ public class t10 extends s10 {
         }
         final MainViewModel vm = (MainViewModel) value;
         mViewModel = vm;
-        a.setOnClickListener(new View.OnClickListener() {
+        ceshi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 vm.getCeshi().execute();
             }
         });
-        b.setOnClickListener(new View.OnClickListener() {
+        game.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 vm.getGame().execute();
             }
         });
-        c.setOnClickListener(new View.OnClickListener() {
+        guan.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 vm.getGuan().execute();

@@ -19,8 +19,8 @@ import com.veltelin.mvvm.binding.data.command.BindingCommand;
  * Binds the login layout: clicks run the view model's commands, its fields fill the views, and
  * what the user types goes back into the phone and code fields.
  */
-public class r10 extends q10 {
-    public r10(DataBindingComponent component, View root) {
+public class ActivityHomeLoginBindingImpl extends ActivityHomeLoginBinding {
+    public ActivityHomeLoginBindingImpl(DataBindingComponent component, View root) {
         super(component, root, 0, root.findViewById(R.id.bac_view), root.findViewById(R.id.phone),
                 root.findViewById(R.id.send_code), root.findViewById(R.id.del_phone), root.findViewById(R.id.code),
                 root.findViewById(R.id.login), root.findViewById(R.id.wx_login), root.findViewById(R.id.yhxy),
@@ -34,29 +34,29 @@ public class r10 extends q10 {
         }
         final HomeLoginViewModel vm = (HomeLoginViewModel) value;
         mViewModel = vm;
-        click(c, vm.getYzmClick());
-        click(d, vm.getDel_phone());
-        click(f, vm.getLogin());
-        click(g, vm.getWxLogin());
-        click(h, vm.getYhxy());
-        click(i, vm.getYszc());
-        click(k, vm.getRetuAc());
-        edit(b, vm.getPhone(), vm.getPhonfocus(), vm.getPhonColor(), vm.getTextChanged());
-        edit(e, vm.getCode(), vm.getCodefocus(), vm.getCodeColor(), null);
+        click(sendCode, vm.getYzmClick());
+        click(delPhone, vm.getDel_phone());
+        click(login, vm.getLogin());
+        click(wxLogin, vm.getWxLogin());
+        click(yhxy, vm.getYhxy());
+        click(yszc, vm.getYszc());
+        click(retuAc, vm.getRetuAc());
+        edit(phone, vm.getPhone(), vm.getPhonfocus(), vm.getPhonColor(), vm.getTextChanged());
+        edit(code, vm.getCode(), vm.getCodefocus(), vm.getCodeColor(), null);
         on(vm.isWx(), new Runnable() {
             public void run() {
-                g.setVisibility(vm.isWx().get() ? View.VISIBLE : View.GONE);
+                wxLogin.setVisibility(vm.isWx().get() ? View.VISIBLE : View.GONE);
             }
         });
         on(vm.isLogin(), new Runnable() {
             public void run() {
-                j.setVisibility(vm.isLogin().get() ? View.VISIBLE : View.GONE);
-                k.setVisibility(vm.isLogin().get() ? View.GONE : View.VISIBLE);
+                loginForm.setVisibility(vm.isLogin().get() ? View.VISIBLE : View.GONE);
+                retuAc.setVisibility(vm.isLogin().get() ? View.GONE : View.VISIBLE);
             }
         });
         on(vm.getLoginText(), new Runnable() {
             public void run() {
-                f.setText(vm.getLoginText().get());
+                login.setText(vm.getLoginText().get());
             }
         });
         return true;

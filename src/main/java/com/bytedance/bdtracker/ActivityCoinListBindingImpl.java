@@ -9,8 +9,8 @@ import com.evrenix.sdkdemo.app.cash.model.CoinListViewModel;
 /**
  * Binds the coin list layout to its view model (variable 1).
  */
-public class l10 extends k10 {
-    public l10(DataBindingComponent component, View root) {
+public class ActivityCoinListBindingImpl extends ActivityCoinListBinding {
+    public ActivityCoinListBindingImpl(DataBindingComponent component, View root) {
         super(component, root, 0);
     }
 

@@ -10,10 +10,10 @@ import com.evrenix.sdkdemo.app.came.model.GameViewModel;
 /**
  * Binding of the game screen's layout.
  */
-public abstract class m10 extends ViewDataBinding {
+public abstract class ActivityGameBinding extends ViewDataBinding {
     protected GameViewModel mViewModel;
 
-    protected m10(DataBindingComponent component, View root, int localFieldCount) {
+    protected ActivityGameBinding(DataBindingComponent component, View root, int localFieldCount) {
         super(component, root, localFieldCount);
     }
 }

@@ -10,10 +10,10 @@ import com.evrenix.sdkdemo.app.cash.model.CashViewModel;
 /**
  * Binding of the cash screen's layout.
  */
-public abstract class i10 extends ViewDataBinding {
+public abstract class ActivityCashBinding extends ViewDataBinding {
     protected CashViewModel mViewModel;
 
-    protected i10(DataBindingComponent component, View root, int localFieldCount) {
+    protected ActivityCashBinding(DataBindingComponent component, View root, int localFieldCount) {
         super(component, root, localFieldCount);
     }
 }

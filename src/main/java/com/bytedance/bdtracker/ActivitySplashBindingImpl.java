@@ -10,8 +10,8 @@ import com.evrenix.tetris.R;
 /**
  * Binds the splash layout to its view model (variable 1).
  */
-public class v10 extends u10 {
-    public v10(DataBindingComponent component, View root) {
+public class ActivitySplashBindingImpl extends ActivitySplashBinding {
+    public ActivitySplashBindingImpl(DataBindingComponent component, View root) {
         super(component, root, 0, root.findViewById(R.id.splash_ad));
     }
 
