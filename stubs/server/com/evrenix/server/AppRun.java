@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.bytedance.bdtracker.b50;
-import com.bytedance.bdtracker.bz;
+import com.bytedance.bdtracker.AppConfig;
 import com.bytedance.bdtracker.ez;
 import com.evrenix.sdkdemo.ui.webview.AWebView;
 import com.evrenix.tetris.R;
@@ -197,8 +197,8 @@ public class AppRun {
                 }
             }
         }
-        System.out.println("  user: uid " + bz.B.n().getUid() + ", bindphone " + bz.B.n().getBindphone()
-                + ", bindwx " + bz.B.n().getBindwx() + ", coin " + bz.B.a());
+        System.out.println("  user: uid " + AppConfig.INSTANCE.getUser().getUid() + ", bindphone " + AppConfig.INSTANCE.getUser().getBindphone()
+                + ", bindwx " + AppConfig.INSTANCE.getUser().getBindwx() + ", coin " + AppConfig.INSTANCE.getCoin());
     }
 
     private static String describe(View view) {

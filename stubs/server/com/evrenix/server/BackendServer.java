@@ -101,7 +101,7 @@ public class BackendServer {
     private final Set<String> usedWxCodes = new HashSet<>(), usedPhoneTokens = new HashSet<>();
     private final List<String> dots = new ArrayList<>();
 
-    /** keys: gameid -> sign key (the app's bz.B.b()). */
+    /** keys: gameid -> sign key (the app's AppConfig.INSTANCE.getSignKeys()). */
     public BackendServer(Map<String, String> keys) {
         this.keys = new HashMap<>(keys);
     }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.provider.Settings;
 
-import com.bytedance.bdtracker.bz;
+import com.bytedance.bdtracker.AppConfig;
 import com.evrenix.tetris.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
@@ -33,7 +33,7 @@ public final class Host {
     public static synchronized BackendServer server() {
         if (server == null) {
             try {
-                server = new BackendServer(bz.B.b());
+                server = new BackendServer(AppConfig.INSTANCE.getSignKeys());
                 server.start();
             } catch (Exception e) {
                 throw new IllegalStateException(e);

@@ -52,7 +52,7 @@ public final class AdRequest {
     }
 
     public String getAppId() {
-        return bz.B.getAdnetAppId();
+        return AppConfig.INSTANCE.getAdnetAppId();
     }
 
     public ADSize getAdSize() {

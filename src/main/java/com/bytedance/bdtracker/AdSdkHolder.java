@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.qq.e.comm.managers.GDTAdSdk;
 
 /**
- * Starts both ad SDKs from the config in bz and hands out Pangle's ad manager.
+ * Starts both ad SDKs from the config in AppConfig and hands out Pangle's ad manager.
  */
 public final class AdSdkHolder {
     public static final Companion Companion = new Companion();
@@ -25,10 +25,10 @@ public final class AdSdkHolder {
 
     public void init(Context context) {
         adManager = TTAdSdk.init(context, new TTAdConfig.Builder()
-                .appId(bz.B.getPangolinAppId())
-                .appName(bz.B.getAppName())
+                .appId(AppConfig.INSTANCE.getPangolinAppId())
+                .appName(AppConfig.INSTANCE.getAppName())
                 .build());
-        GDTAdSdk.init(context, bz.B.getAdnetAppId());
+        GDTAdSdk.init(context, AppConfig.INSTANCE.getAdnetAppId());
     }
 
     public TTAdManager getAdManager() {

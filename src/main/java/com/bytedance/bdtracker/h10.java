@@ -8,7 +8,7 @@ import com.umeng.commonsdk.UMConfigure;
 import com.umeng.message.PushAgent;
 
 /**
- * Statistics init: starts the analytics SDKs with the channel config's keys in bz.
+ * Statistics init: starts the analytics SDKs with the channel config's keys in AppConfig.
  */
 public final class h10 {
     private static final h10 INSTANCE = new h10();
@@ -26,13 +26,13 @@ public final class h10 {
     }
 
     public void a(Context context, String oaid) {
-        bz config = bz.B;
-        UMConfigure.init(context, config.getUmid(), config.e(), UMConfigure.DEVICE_TYPE_PHONE, config.getUmengMessageSecret());
+        AppConfig config = AppConfig.INSTANCE;
+        UMConfigure.init(context, config.getUmid(), config.getChannel(), UMConfigure.DEVICE_TYPE_PHONE, config.getUmengMessageSecret());
         PushAgent.getInstance(context).register();
-        AppLog.init(context, config.getTtAppLog(), config.e());
-        Tracking.initWithKeyAndChannelId(context, config.getTracking(), config.e());
-        if (config.z()) {
-            u00.init(context, config.getKuaiAppName(), config.e(), oaid);
+        AppLog.init(context, config.getTtAppLog(), config.getChannel());
+        Tracking.initWithKeyAndChannelId(context, config.getTracking(), config.getChannel());
+        if (config.isTurboAgentOn()) {
+            u00.init(context, config.getKuaiAppName(), config.getChannel(), oaid);
         }
         LogUtils.print("统计初始化完成 oaid: " + oaid);
     }

@@ -56,10 +56,10 @@ public final class o40 implements AdListener {
         }
         AdLoader loader;
         int platform;
-        if (holds(bz.B.getPangolinAds(), request.getPosId())) {
+        if (holds(AppConfig.INSTANCE.getPangolinAds(), request.getPosId())) {
             loader = new TtAdLoader(request);
             platform = AdHolder.PANGLE;
-        } else if (holds(bz.B.getAdnetAds(), request.getPosId())) {
+        } else if (holds(AppConfig.INSTANCE.getAdnetAds(), request.getPosId())) {
             loader = new AdLoader2(request);
             platform = AdHolder.GDT;
         } else {

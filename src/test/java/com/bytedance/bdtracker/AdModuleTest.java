@@ -119,10 +119,10 @@ public class AdModuleTest {
         activity.setContentView(container);
         // What the app's start leaves: the game URL, both SDKs started, the ad lists.
         App.Companion.setContext(activity.getApplication());
-        bz.B.f("http://localhost/game");
+        AppConfig.INSTANCE.setGameUrl("http://localhost/game");
         AdSdkHolder.get().init(activity);
-        bz.B.b(ads(TT));
-        bz.B.a(ads(GDT));
+        AppConfig.INSTANCE.setPangolinAds(ads(TT));
+        AppConfig.INSTANCE.setAdnetAds(ads(GDT));
     }
 
     private static SplashActivity launchSplash() {
@@ -131,8 +131,8 @@ public class AdModuleTest {
 
     @Test
     public void splashWithoutSlotOpensGamesThroughTheErrorPath() {
-        bz.B.getPangolinAds().clear();
-        bz.B.getAdnetAds().clear();
+        AppConfig.INSTANCE.getPangolinAds().clear();
+        AppConfig.INSTANCE.getAdnetAds().clear();
         SplashActivity splash = launchSplash();
         assertTrue(pump(splash::isFinishing));
         assertEquals(0, ((ViewGroup) splash.findViewById(R.id.splash_ad)).getChildCount());
@@ -169,11 +169,11 @@ public class AdModuleTest {
 
     @Test
     public void sdkLoadErrorsReachTheApp() {
-        bz.B.b(ads(""));
-        bz.B.a(ads(""));
+        AppConfig.INSTANCE.setPangolinAds(ads(""));
+        AppConfig.INSTANCE.setAdnetAds(ads(""));
         // An empty slot id in the Pangle list goes to Pangle, whose SDK refuses it.
         assertEquals(Arrays.asList("error 400"), load('f', ""));
-        bz.B.b(new ArrayList<>());
+        AppConfig.INSTANCE.setPangolinAds(new ArrayList<>());
         assertEquals(Arrays.asList("error 400"), load('f', ""));
         assertEquals(Arrays.asList("error 400"), load('h', ""));
     }

@@ -3,7 +3,7 @@ package com.evrenix.sdkdemo;
 import android.app.Application;
 import android.content.Intent;
 
-import com.bytedance.bdtracker.bz;
+import com.bytedance.bdtracker.AppConfig;
 import com.config.configure.enty.LoginData;
 import com.config.configure.utlis.RxSPTool;
 import com.evrenix.sdkdemo.app.game.activity.GamesActivity;
@@ -47,21 +47,21 @@ public class AppJobsTest {
     public void started() {
         app = RuntimeEnvironment.getApplication();
         server = Host.server();
-        assertTrue("guest login", Host.pump(() -> !AllUtlis.INSTANCE.isNullString(bz.B.n().getToken())
+        assertTrue("guest login", Host.pump(() -> !AllUtlis.INSTANCE.isNullString(AppConfig.INSTANCE.getUser().getToken())
                 && !AllRequest.Companion.isConfig(), 20000));
     }
 
     @Test
     public void appStartConfiguresLogsInAndPreparesWithdrawal() {
-        assertEquals(server.getBaseUrl() + "game/index.html", bz.B.i());
-        assertEquals(server.getBaseUrl() + "page/wallet.html", bz.B.v());
+        assertEquals(server.getBaseUrl() + "game/index.html", AppConfig.INSTANCE.getGameUrl());
+        assertEquals(server.getBaseUrl() + "page/wallet.html", AppConfig.INSTANCE.getCoinConfig());
         // the SDKs started with the config's keys
         assertNotNull(com.bytedance.bdtracker.AdSdkHolder.get().getAdManager());
-        assertTrue(com.bytedance.applog.AppLog.events.contains("init:" + bz.B.getTtAppLog() + "," + bz.B.e()));
+        assertTrue(com.bytedance.applog.AppLog.events.contains("init:" + AppConfig.INSTANCE.getTtAppLog() + "," + AppConfig.INSTANCE.getChannel()));
         LoginData stored = new com.google.gson.Gson().fromJson(RxSPTool.readJSONCache(app, "login"), LoginData.class);
-        assertEquals(bz.B.n().getToken(), stored.getToken());
+        assertEquals(AppConfig.INSTANCE.getUser().getToken(), stored.getToken());
         assertEquals(server.getUidByImei(AllUtlis.INSTANCE.getIMEI(app)), stored.getUid());
-        assertEquals(bz.B.v(), AWebView.Companion.get().getUrl());
+        assertEquals(AppConfig.INSTANCE.getCoinConfig(), AWebView.Companion.get().getUrl());
         assertNotNull(AWebView.Companion.get().getWeb());
         assertTrue(Host.pump(() -> server.getMemberDots().contains("app_onload"), 5000));
         // a new guest has no phone: no Games screen, the one-click login takes over
@@ -71,7 +71,7 @@ public class AppJobsTest {
 
     @Test
     public void boundUserLoggingInOpensGames() {
-        server.bindPhone(bz.B.n().getUid(), String.format("138%08d", bz.B.n().getUid()));
+        server.bindPhone(AppConfig.INSTANCE.getUser().getUid(), String.format("138%08d", AppConfig.INSTANCE.getUser().getUid()));
         org.robolectric.Robolectric.buildActivity(com.evrenix.sdkdemo.app.home.activity.MainActivity.class).setup();
         AllRequest.Companion.get().login(null);
         Intent[] started = new Intent[1];
@@ -97,13 +97,13 @@ public class AppJobsTest {
         assertEquals(AllUtlis.INSTANCE.getRealHeight(splash) / 3f, AllUtlis.INSTANCE.getHeight(splash), 1f);
 
         // a splash left while it still waits for the game's URL loads no ad later
-        String url = bz.B.i();
-        bz.B.f("");
+        String url = AppConfig.INSTANCE.getGameUrl();
+        AppConfig.INSTANCE.setGameUrl("");
         org.robolectric.android.controller.ActivityController<?> left = org.robolectric.Robolectric.buildActivity(
                 com.evrenix.sdkdemo.app.home.activity.SplashActivity.class, launch).setup();
         android.view.ViewGroup leftSlot = left.get().findViewById(R.id.splash_ad);
         left.pause().stop().destroy();
-        bz.B.f(url);
+        AppConfig.INSTANCE.setGameUrl(url);
         Host.pump(() -> false, 3000);
         assertEquals(0, leftSlot.getChildCount());
     }
@@ -112,18 +112,18 @@ public class AppJobsTest {
     public void configFallsBackToTheAssetWhenTheBackendFails() {
         server.setDown(true);
         try {
-            bz.B.f("");
+            AppConfig.INSTANCE.setGameUrl("");
             AllRequest.Companion.get().getConfigEnty(app);
-            assertTrue(Host.pump(() -> "https://admin-gamesdk.example/game/tetris/index.html".equals(bz.B.i()), 10000));
-            assertEquals("7001003", bz.B.k());
+            assertTrue(Host.pump(() -> "https://admin-gamesdk.example/game/tetris/index.html".equals(AppConfig.INSTANCE.getGameUrl()), 10000));
+            assertEquals("7001003", AppConfig.INSTANCE.getInterstitialAdId());
             // the guest login that follows fails too, and a later login is still sent
             assertTrue(Host.pump(() -> !AllRequest.Companion.isConfig(), 10000));
         } finally {
             server.setDown(false);
         }
-        String token = bz.B.n().getToken();
+        String token = AppConfig.INSTANCE.getUser().getToken();
         AllRequest.Companion.get().login(null);
-        assertTrue(Host.pump(() -> !token.equals(bz.B.n().getToken()), 10000));
+        assertTrue(Host.pump(() -> !token.equals(AppConfig.INSTANCE.getUser().getToken()), 10000));
     }
 
     @Test
@@ -132,16 +132,16 @@ public class AppJobsTest {
         request.setPhone("13800138000");
         request.setTyp(2);
         AllRequest.Companion.get().setTime(request);
-        String pairs = "channel=" + bz.B.e() + "gameid=" + bz.B.j() + "phone=13800138000sign_type=md5time_stamp="
+        String pairs = "channel=" + AppConfig.INSTANCE.getChannel() + "gameid=" + AppConfig.INSTANCE.getGameId() + "phone=13800138000sign_type=md5time_stamp="
                 + request.getTime_stamp() + "typ=2";
-        assertEquals(AllUtlis.INSTANCE.Md5(pairs + bz.B.b().get(bz.B.j())), request.getSign());
+        assertEquals(AllUtlis.INSTANCE.Md5(pairs + AppConfig.INSTANCE.getSignKeys().get(AppConfig.INSTANCE.getGameId())), request.getSign());
         assertEquals(32, request.getSign().length());
         assertTrue(request.getSignMap().isEmpty());
     }
 
     @Test
     public void tokenIsRefreshedOnlyWhenUnderAnHourIsLeft() {
-        String token = bz.B.n().getToken();
+        String token = AppConfig.INSTANCE.getUser().getToken();
         expireIn(2 * 3600);
         AtomicReference<Mycoin.Response> coin = new AtomicReference<>();
         AllRequest.Companion.get().mycoin(new RequestCall<Mycoin.Response>() {
@@ -151,27 +151,27 @@ public class AppJobsTest {
             }
         });
         assertTrue(Host.pump(() -> coin.get() != null, 10000));
-        assertEquals(token, bz.B.n().getToken());
+        assertEquals(token, AppConfig.INSTANCE.getUser().getToken());
 
         expireIn(1800);
         AllRequest.Companion.get().mycoin(new RequestCall<Mycoin.Response>() {
         });
-        assertTrue(Host.pump(() -> !token.equals(bz.B.n().getToken()), 10000));
-        assertTrue(bz.B.n().getExpire() > System.currentTimeMillis() / 1000 + 3600);
+        assertTrue(Host.pump(() -> !token.equals(AppConfig.INSTANCE.getUser().getToken()), 10000));
+        assertTrue(AppConfig.INSTANCE.getUser().getExpire() > System.currentTimeMillis() / 1000 + 3600);
     }
 
     @Test
     public void rejectedTokenShowsTheMessageAndLogsInAgain() {
-        String token = bz.B.n().getToken();
-        bz.B.n().setToken("stale");
+        String token = AppConfig.INSTANCE.getUser().getToken();
+        AppConfig.INSTANCE.getUser().setToken("stale");
         AllRequest.Companion.get().mycoin(new RequestCall<Mycoin.Response>() {
             @Override
             public void onNext(Mycoin.Response v) {
                 throw new AssertionError("1008 must not reach the caller");
             }
         });
-        assertTrue(Host.pump(() -> !AllUtlis.INSTANCE.isNullString(bz.B.n().getToken())
-                && !"stale".equals(bz.B.n().getToken()) && !token.equals(bz.B.n().getToken()), 10000));
+        assertTrue(Host.pump(() -> !AllUtlis.INSTANCE.isNullString(AppConfig.INSTANCE.getUser().getToken())
+                && !"stale".equals(AppConfig.INSTANCE.getUser().getToken()) && !token.equals(AppConfig.INSTANCE.getUser().getToken()), 10000));
         assertNotNull(ShadowToast.getTextOfLatestToast());
     }
 
@@ -204,7 +204,7 @@ public class AppJobsTest {
             }
         });
         assertTrue(Host.pump(() -> reply.get() != null, 10000));
-        assertEquals(reply.get().getData().getToken(), bz.B.n().getToken());
+        assertEquals(reply.get().getData().getToken(), AppConfig.INSTANCE.getUser().getToken());
     }
 
     @Test
@@ -222,8 +222,8 @@ public class AppJobsTest {
         assertTrue(Host.pump(() -> reply.get() != null, 10000));
         assertEquals(0, reply.get().getCode());
         String mycoin = reply.get().getData().getMycoin();
-        assertEquals(String.valueOf(server.getCoin(bz.B.n().getUid())), mycoin);
-        assertEquals(mycoin, bz.B.a());
+        assertEquals(String.valueOf(server.getCoin(AppConfig.INSTANCE.getUser().getUid())), mycoin);
+        assertEquals(mycoin, AppConfig.INSTANCE.getCoin());
         assertEquals(mycoin, WithdrawalActivity.Companion.getGoldNum());
         assertEquals(Integer.parseInt(mycoin), wallet.getData().getCoin());
 
@@ -243,7 +243,7 @@ public class AppJobsTest {
     }
 
     private void expireIn(long seconds) {
-        LoginData user = bz.B.n();
+        LoginData user = AppConfig.INSTANCE.getUser();
         user.setExpire((int) (System.currentTimeMillis() / 1000 + seconds));
         HttpRequest.init().setLoginData(user);
     }

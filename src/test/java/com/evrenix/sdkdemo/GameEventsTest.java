@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.bytedance.applog.AppLog;
 import com.bytedance.bdtracker.b50;
-import com.bytedance.bdtracker.bz;
+import com.bytedance.bdtracker.AppConfig;
 import com.config.configure.enty.LoginData;
 import com.evrenix.sdkdemo.app.game.activity.GamesActivity;
 import com.evrenix.sdkdemo.app.game.model.GamesViewModel;
@@ -54,7 +54,7 @@ public class GameEventsTest {
 
     @Before
     public void loggedIn() {
-        assertTrue(until(() -> !bz.B.i().isEmpty() && !bz.B.n().getToken().isEmpty()));
+        assertTrue(until(() -> !AppConfig.INSTANCE.getGameUrl().isEmpty() && !AppConfig.INSTANCE.getUser().getToken().isEmpty()));
         ConchJNI.scripts.clear();
         ExportJavaFunction.calls.clear();
         MobclickAgent.events.clear();
@@ -66,14 +66,14 @@ public class GameEventsTest {
 
     @Test
     public void engineWaitsForGameUrlThenFollowsTheScreen() {
-        String url = bz.B.i();
-        bz.B.f("");
+        String url = AppConfig.INSTANCE.getGameUrl();
+        AppConfig.INSTANCE.setGameUrl("");
         ActivityController<GamesActivity> screen = Robolectric.buildActivity(GamesActivity.class).setup();
         assertTrue(MobclickAgent.events.contains("signIn:" + AppLog.getDid()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertNull(b50.current);
 
-        bz.B.f(url);
+        AppConfig.INSTANCE.setGameUrl(url);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         b50 engine = b50.current;
         assertEquals(url, engine.getOption("gameUrl"));
@@ -95,10 +95,10 @@ public class GameEventsTest {
         assertEquals("destroyed", engine.getState());
 
         // a screen left while it still waits for the URL starts no engine later
-        bz.B.f("");
+        AppConfig.INSTANCE.setGameUrl("");
         Robolectric.buildActivity(GamesActivity.class).setup().pause().stop().destroy();
         b50.current = null;
-        bz.B.f(url);
+        AppConfig.INSTANCE.setGameUrl(url);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertNull(b50.current);
     }
@@ -122,11 +122,11 @@ public class GameEventsTest {
     @Test
     public void videoLoadErrorsReachTheGame() {
         Robolectric.buildActivity(GamesActivity.class).setup();
-        ArrayList<com.config.configure.enty.ConfigEnty.AdW> pangolin = bz.B.getPangolinAds();
-        bz.B.b(new ArrayList<>());
+        ArrayList<com.config.configure.enty.ConfigEnty.AdW> pangolin = AppConfig.INSTANCE.getPangolinAds();
+        AppConfig.INSTANCE.setPangolinAds(new ArrayList<>());
         event(4, 0, "{\"preloading\":1}");
         event(8, 0, "{\"preloading\":1}");
-        bz.B.b(pangolin);
+        AppConfig.INSTANCE.setPangolinAds(pangolin);
         assertTrue(until(() -> codes("showRewardVideoAd").size() == 1 && codes("showFullScreenVideo").size() == 1));
         assertEquals(Arrays.asList(-1), codes("showRewardVideoAd"));
         assertTrue(codes("loadFullScreenVideoAd").isEmpty());
@@ -136,13 +136,13 @@ public class GameEventsTest {
     public void bannerShowsIsCountedAskedAgainAndReportsLoadErrors() {
         GamesActivity games = Robolectric.buildActivity(GamesActivity.class).setup().get();
         ViewGroup banner = games.findViewById(R.id.banner);
-        ArrayList<com.config.configure.enty.ConfigEnty.AdW> pangolin = bz.B.getPangolinAds();
-        bz.B.b(new ArrayList<>());
+        ArrayList<com.config.configure.enty.ConfigEnty.AdW> pangolin = AppConfig.INSTANCE.getPangolinAds();
+        AppConfig.INSTANCE.setPangolinAds(new ArrayList<>());
         event(2, 0, "{\"w\":600,\"preloading\":1}");
         assertTrue(until(() -> codes("loadBannerExpressAd").size() == 1));
         assertEquals(0, banner.getChildCount());
 
-        bz.B.b(pangolin);
+        AppConfig.INSTANCE.setPangolinAds(pangolin);
         event(1, 0, "");   // any later event shows the saved banner
         assertTrue(until(() -> banner.getChildCount() == 1));
         assertEquals(1, count(MobclickAgent.events, "showBannerAd"));
@@ -155,10 +155,10 @@ public class GameEventsTest {
         Robolectric.buildActivity(GamesActivity.class).setup();
         event(3, 0, "{\"preloading\":1}");
         assertTrue(until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null));
-        ArrayList<com.config.configure.enty.ConfigEnty.AdW> adnet = bz.B.getAdnetAds();
-        bz.B.a(new ArrayList<com.config.configure.enty.ConfigEnty.AdW>());
+        ArrayList<com.config.configure.enty.ConfigEnty.AdW> adnet = AppConfig.INSTANCE.getAdnetAds();
+        AppConfig.INSTANCE.setAdnetAds(new ArrayList<com.config.configure.enty.ConfigEnty.AdW>());
         event(3, 0, "{\"preloading\":1}");
-        bz.B.a(adnet);
+        AppConfig.INSTANCE.setAdnetAds(adnet);
         assertTrue(until(() -> codes("loadBannerExpressAd").size() == 1));
     }
 
@@ -181,9 +181,9 @@ public class GameEventsTest {
         event(10, 0, "");
         assertLogin(shadowOf(app).getNextStartedActivity());
 
-        LoginData user = bz.B.n();
+        LoginData user = AppConfig.INSTANCE.getUser();
         user.setBindphone(1);
-        bz.B.a(user);
+        AppConfig.INSTANCE.setUser(user);
         event(10, 0, "");
         assertEquals(WithdrawalActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
@@ -191,7 +191,7 @@ public class GameEventsTest {
         model.setAccessible(true);
         ((GamesViewModel) model.get(games)).getDelLogin().execute();
         assertLogin(shadowOf(app).getNextStartedActivity());
-        assertTrue(bz.B.n().getToken() == null || bz.B.n().getToken().isEmpty());
+        assertTrue(AppConfig.INSTANCE.getUser().getToken() == null || AppConfig.INSTANCE.getUser().getToken().isEmpty());
     }
 
     private static void assertLogin(Intent intent) {

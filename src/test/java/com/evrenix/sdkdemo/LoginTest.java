@@ -10,7 +10,7 @@ import android.telephony.TelephonyManager;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bytedance.bdtracker.bz;
+import com.bytedance.bdtracker.AppConfig;
 import com.chuanglan.shanyan_sdk.AuthPageConfig;
 import com.chuanglan.shanyan_sdk.a;
 import com.config.configure.utlis.RxSPTool;
@@ -45,7 +45,7 @@ public class LoginTest {
 
     @Before
     public void loggedIn() {
-        assertTrue(Host.pump(() -> bz.B.n().getToken() != null && !bz.B.n().getToken().isEmpty(), 10000));
+        assertTrue(Host.pump(() -> AppConfig.INSTANCE.getUser().getToken() != null && !AppConfig.INSTANCE.getUser().getToken().isEmpty(), 10000));
         while (shadowOf(app).getNextStartedActivity() != null) {
             // drop the screens the app start opened
         }
@@ -121,7 +121,7 @@ public class LoginTest {
 
     @Test
     public void wechatBindTurnsTheScreenWhite() {
-        bz.B.n().setBindwx(0);
+        AppConfig.INSTANCE.getUser().setBindwx(0);
         HomeLoginActivity login = Robolectric.buildActivity(HomeLoginActivity.class).setup().get();
         View screen = login.findViewById(R.id.bac_view);
         assertFalse(screen.getBackground() instanceof ColorDrawable);
@@ -131,8 +131,8 @@ public class LoginTest {
         assertTrue(Host.pump(() -> screen.getBackground() instanceof ColorDrawable, 10000));
         assertEquals(0xFFFFFFFF, ((ColorDrawable) screen.getBackground()).getColor());
         assertEquals(View.GONE, login.findViewById(R.id.wx_login).getVisibility());
-        assertEquals(1, bz.B.n().getBindwx());
-        assertTrue(bz.B.n().getOpenid().startsWith("o"));
+        assertEquals(1, AppConfig.INSTANCE.getUser().getBindwx());
+        assertTrue(AppConfig.INSTANCE.getUser().getOpenid().startsWith("o"));
         assertTrue(RxSPTool.readJSONCache(app, "login").contains("\"bindwx\":1"));
         assertEquals(1, HomeLoginActivity.Companion.isWxLogin());
     }
@@ -169,7 +169,7 @@ public class LoginTest {
     }
 
     private void assertBoundAndWithdrawalOpens(Activity login) {
-        assertTrue(Host.pump(() -> bz.B.n().getBindphone() == 1, 10000));
+        assertTrue(Host.pump(() -> AppConfig.INSTANCE.getUser().getBindphone() == 1, 10000));
         assertTrue(RxSPTool.readJSONCache(app, "login").contains("\"bindphone\":1"));
         assertEquals(WithdrawalActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertTrue(login.isFinishing());

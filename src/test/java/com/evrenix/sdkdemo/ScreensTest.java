@@ -13,7 +13,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.webkit.WebView;
 
-import com.bytedance.bdtracker.bz;
+import com.bytedance.bdtracker.AppConfig;
 import com.bytedance.bdtracker.ActivityHomeLoginBinding;
 import com.bytedance.bdtracker.ActivityWebBinding;
 import com.evrenix.sdkdemo.app.came.activity.GameActivity;
@@ -56,7 +56,7 @@ public class ScreensTest {
 
     @Test
     public void loginScreenDetails() throws Exception {
-        bz.B.n().setBindwx(0);
+        AppConfig.INSTANCE.getUser().setBindwx(0);
         ActivityController<HomeLoginActivity> c = Robolectric.buildActivity(HomeLoginActivity.class).setup();
         HomeLoginViewModel m = model(c.get());
         ActivityHomeLoginBinding b = m.getBinding();
@@ -83,7 +83,7 @@ public class ScreensTest {
         assertTrue(m.isLogin().get());
         assertEquals(View.VISIBLE, b.loginForm.getVisibility());
 
-        bz.B.n().setBindwx(1);
+        AppConfig.INSTANCE.getUser().setBindwx(1);
         c.pause().resume();
         assertEquals(0xFFFFFFFF, ((ColorDrawable) b.bacView.getBackground()).getColor());
         assertEquals(View.GONE, b.wxLogin.getVisibility());

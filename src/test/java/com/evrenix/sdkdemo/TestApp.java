@@ -1,6 +1,6 @@
 package com.evrenix.sdkdemo;
 
-import com.bytedance.bdtracker.bz;
+import com.bytedance.bdtracker.AppConfig;
 import com.evrenix.sdkdemo.http.AllRequest;
 import com.evrenix.sdkdemo.http.HttpRequest;
 import com.evrenix.sdkdemo.ui.webview.AWebView;
@@ -19,8 +19,8 @@ public class TestApp extends App {
         Host.server().setDown(Boolean.getBoolean("run.backend.down"));
         Host.device(this);
         reset(AllRequest.class, null, "isConfig", false);
-        reset(bz.class, bz.B, "user", null);
-        reset(bz.class, bz.B, "coin", "0");
+        reset(AppConfig.class, AppConfig.INSTANCE, "user", null);
+        reset(AppConfig.class, AppConfig.INSTANCE, "coin", "0");
         reset(HttpRequest.class, null, "httpRequest", null);
         reset(AWebView.class, null, "instance", null);
         CallWebView.Companion.setWalletData(null);

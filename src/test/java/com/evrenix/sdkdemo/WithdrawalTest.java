@@ -4,7 +4,7 @@ import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.webkit.ValueCallback;
 
-import com.bytedance.bdtracker.bz;
+import com.bytedance.bdtracker.AppConfig;
 import com.bytedance.bdtracker.ez;
 import com.evrenix.sdkdemo.app.play.activity.WithdrawalActivity;
 import com.evrenix.sdkdemo.enty.http.gold.AddGold;
@@ -42,7 +42,7 @@ public class WithdrawalTest {
 
     @Before
     public void loggedIn() {
-        assertTrue(Host.pump(() -> bz.B.n().getToken() != null && !bz.B.n().getToken().isEmpty(), 10000));
+        assertTrue(Host.pump(() -> AppConfig.INSTANCE.getUser().getToken() != null && !AppConfig.INSTANCE.getUser().getToken().isEmpty(), 10000));
         web = AWebView.Companion.get().getWeb();
     }
 
@@ -66,8 +66,8 @@ public class WithdrawalTest {
         page.onReceiveValue("true");
         assertFalse(screen.isFinishing());
 
-        shadowOf(web).pushEntryToHistory(bz.B.v());                 // the page opens its records
-        shadowOf(web).pushEntryToHistory(bz.B.v() + "#records");
+        shadowOf(web).pushEntryToHistory(AppConfig.INSTANCE.getCoinConfig());                 // the page opens its records
+        shadowOf(web).pushEntryToHistory(AppConfig.INSTANCE.getCoinConfig() + "#records");
         int calls = web.pageCalls.size();
         screen.findViewById(R.id.back).performClick();
         assertEquals(1, shadowOf(web).getGoBackInvocations());
@@ -90,7 +90,7 @@ public class WithdrawalTest {
 
     @Test
     public void pageHandlersAnswerWithTheServersJson() {
-        int uid = bz.B.n().getUid();
+        int uid = AppConfig.INSTANCE.getUser().getUid();
         Host.server().setCoin(uid, 200);
         Robolectric.buildActivity(WithdrawalActivity.class).setup();
         assertTrue(Host.pump(() -> CallWebView.Companion.getWalletData() != null, 10000));
@@ -111,7 +111,7 @@ public class WithdrawalTest {
             assertEquals(i == 0, g.get("itemType").getAsBoolean());   // gear 0 allows one withdrawal
         }
         assertFalse(gear.get(0).getAsJsonObject().get("onmenty").getAsBoolean());
-        assertEquals("100", bz.B.a());
+        assertEquals("100", AppConfig.INSTANCE.getCoin());
 
         final List<AddGold.Response> gold = new ArrayList<>();
         AllRequest.Companion.get().getgoldkey(1, new RequestCall<AddGold.Response>() {
@@ -130,7 +130,7 @@ public class WithdrawalTest {
         }
         assertEquals("110", call("myCoin", "").getAsJsonObject("data").get("coin").getAsString());
 
-        bz.B.n().setOpenid("");   // a user without WeChat
+        AppConfig.INSTANCE.getUser().setOpenid("");   // a user without WeChat
         List<String> replies = new ArrayList<>();
         web.callFromPage("bindWx", "", replies::add);
         Host.wechatAnswers("wx-page-" + System.nanoTime());
@@ -138,7 +138,7 @@ public class WithdrawalTest {
         JsonObject bound = JsonParser.parseString(replies.get(0)).getAsJsonObject();
         assertEquals(0, bound.get("code").getAsInt());
         String openid = bound.getAsJsonObject("data").get("openid").getAsString();
-        assertEquals(1, bz.B.n().getBindwx());
+        assertEquals(1, AppConfig.INSTANCE.getUser().getBindwx());
         JsonObject local = call("bindWx", "");
         assertEquals("成功", local.get("msg").getAsString());
         assertEquals(openid, local.getAsJsonObject("data").get("openid").getAsString());

@@ -5,7 +5,7 @@ import android.content.res.AssetManager;
 import android.util.Log;
 
 import com.bytedance.bdtracker.Preconditions;
-import com.bytedance.bdtracker.bz;
+import com.bytedance.bdtracker.AppConfig;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.config.configure.enty.ConfigEnty;
 import com.google.gson.Gson;
@@ -116,64 +116,64 @@ public final class Deploy {
     }
 
     /**
-     * A string field that is null, empty or rejected by isNullString is skipped, so bz.B keeps its
+     * A string field that is null, empty or rejected by isNullString is skipped, so AppConfig.INSTANCE keeps its
      * earlier value for it. call runs synchronously after every field is handed over.
      */
     public final void deploy(ConfigEnty data, CallBack call) {
         Preconditions.checkParameterIsNotNull(data, "data");
         Preconditions.checkParameterIsNotNull(call, "call");
         if (!this.isNullString(data.getPangolin())) {
-            bz.B.h(data.getPangolin());
+            AppConfig.INSTANCE.setPangolinAppId(data.getPangolin());
         }
 
         if (!this.isNullString(data.getAdnet())) {
-            bz.B.a(data.getAdnet());
+            AppConfig.INSTANCE.setAdnetAppId(data.getAdnet());
         }
 
         if (!this.isNullString(data.getApp_name())) {
-            bz.B.c(data.getApp_name());
+            AppConfig.INSTANCE.setAppName(data.getApp_name());
         }
 
         if (!this.isNullString(data.getGameUrl())) {
-            bz.B.f(data.getGameUrl());
+            AppConfig.INSTANCE.setGameUrl(data.getGameUrl());
         }
 
         if (!this.isNullString(data.getCoin_config())) {
-            bz.B.e(data.getCoin_config());
+            AppConfig.INSTANCE.setCoinConfig(data.getCoin_config());
         }
 
         if (!this.isNullString(data.getTtAppLog())) {
-            bz.B.k(data.getTtAppLog());
+            AppConfig.INSTANCE.setTtAppLog(data.getTtAppLog());
         }
 
         if (!this.isNullString(data.getTracking())) {
-            bz.B.j(data.getTracking());
+            AppConfig.INSTANCE.setTracking(data.getTracking());
         }
 
         if (!this.isNullString(data.getTTurboAgent())) {
-            bz.B.i(data.getTTurboAgent());
+            AppConfig.INSTANCE.setTurboAgent(data.getTTurboAgent());
         }
 
         if (!this.isNullString(data.getKuai_app_name())) {
-            bz.B.g(data.getKuai_app_name());
+            AppConfig.INSTANCE.setKuaiAppName(data.getKuai_app_name());
         }
 
         if (!this.isNullString(data.getUmid())) {
-            bz.B.m(data.getUmid());
+            AppConfig.INSTANCE.setUmid(data.getUmid());
         }
 
         if (!this.isNullString(data.getUmengMessageSecret())) {
-            bz.B.l(data.getUmengMessageSecret());
+            AppConfig.INSTANCE.setUmengMessageSecret(data.getUmengMessageSecret());
         }
 
         // Zero is the default when the JSON has no teaAgent, so zero counts as unset.
         if (data.getTeaAgent() != 0) {
-            bz.B.a(data.getTeaAgent());
+            AppConfig.INSTANCE.setTeaAgent(data.getTeaAgent());
         }
 
         // Unlike the string fields, the ad lists are always passed on, even when empty.
-        bz.B.b(data.getAd().getPangolin());
-        bz.B.a(data.getAd().getAdnet());
+        AppConfig.INSTANCE.setPangolinAds(data.getAd().getPangolin());
+        AppConfig.INSTANCE.setAdnetAds(data.getAd().getAdnet());
         call.callBack();
     }
 

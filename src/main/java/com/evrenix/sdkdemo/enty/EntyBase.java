@@ -3,7 +3,7 @@ package com.evrenix.sdkdemo.enty;
 import android.os.Build;
 
 import com.bytedance.bdtracker.Preconditions;
-import com.bytedance.bdtracker.bz;
+import com.bytedance.bdtracker.AppConfig;
 import com.evrenix.sdkdemo.interfaces.EntyFace;
 import com.evrenix.sdkdemo.utils.AllUtlis;
 
@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 /**
- * Base for signed request entities; gameid and channel are read from bz.B once, when each instance
+ * Base for signed request entities; gameid and channel are read from AppConfig.INSTANCE once, when each instance
  * is created.
  */
 public abstract class EntyBase implements EntyFace {
@@ -27,8 +27,8 @@ public abstract class EntyBase implements EntyFace {
     private String sign;
     private String sign_type = "md5";
     
-    private String gameid = bz.B.j();
-    private String channel = bz.B.e();
+    private String gameid = AppConfig.INSTANCE.getGameId();
+    private String channel = AppConfig.INSTANCE.getChannel();
     public final String getChannel() {
         return channel;
     }
@@ -113,9 +113,9 @@ public abstract class EntyBase implements EntyFace {
             sign_str+=k+"="+signMap.get(k);
         }
         StringsKt.replace(sign_str,"\\\\","",false);
-        // The per-game value from bz.B.b() is appended after all pairs before the result is passed
+        // The per-game value from AppConfig.INSTANCE.getSignKeys() is appended after all pairs before the result is passed
         // to Md5.
-        sign = AllUtlis.INSTANCE.Md5(sign_str+ bz.B.b().get(gameid));
+        sign = AllUtlis.INSTANCE.Md5(sign_str+ AppConfig.INSTANCE.getSignKeys().get(gameid));
         signMap = new HashMap<>();
     }
 }

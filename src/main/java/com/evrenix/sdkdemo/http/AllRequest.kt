@@ -3,7 +3,7 @@ package com.evrenix.sdkdemo.http
 import android.app.Activity
 import android.app.Application
 import com.bytedance.applog.GameReportHelper
-import com.bytedance.bdtracker.bz
+import com.bytedance.bdtracker.AppConfig
 import com.bytedance.bdtracker.LogUtils
 import com.bytedance.bdtracker.h10
 import com.bytedance.bdtracker.u00
@@ -67,8 +67,8 @@ class AllRequest private constructor() {
         call: RequestCall<Coinlist.Response>
     ) {
         val ge = Coinlist.Request()
-        ge.token = bz.B.n().token
-        ge.uid = bz.B.n().uid
+        ge.token = AppConfig.INSTANCE.getUser().token
+        ge.uid = AppConfig.INSTANCE.getUser().uid
         // Page size is fixed at 20. start is passed through unchanged from i.
         ge.number = 20
         ge.start = i
@@ -86,8 +86,8 @@ class AllRequest private constructor() {
         call: RequestCall<Coinlist.Response>
     ) {
         val ge = Coinlist.Request()
-        ge.token = bz.B.n().token
-        ge.uid = bz.B.n().uid
+        ge.token = AppConfig.INSTANCE.getUser().token
+        ge.uid = AppConfig.INSTANCE.getUser().uid
         // Page size is fixed at 20. start is passed through unchanged from i.
         ge.number = 20
         ge.start = i
@@ -143,8 +143,8 @@ class AllRequest private constructor() {
         val ge = Phone.Request()
         ge.phone = phone
         ge.code = type
-        ge.uid = bz.B.n().uid
-        ge.token = bz.B.n().token
+        ge.uid = AppConfig.INSTANCE.getUser().uid
+        ge.token = AppConfig.INSTANCE.getUser().token
         setTime(ge)
         HttpRequest.init().setOBser(object : HttpRequest.ApiGET<Phone.Response> {
             override fun onAction(service: ApiService?): Observable<Phone.Response>? {
@@ -163,8 +163,8 @@ class AllRequest private constructor() {
             override fun onNext(v: Phone.Response) {
                 if (v.code == 0) {
                     //绑定手机号成功
-                    bz.B.n().bindphone = 1
-                    HandelUser.Companion!!.get().saveUser(bz.B.n())
+                    AppConfig.INSTANCE.getUser().bindphone = 1
+                    HandelUser.Companion!!.get().saveUser(AppConfig.INSTANCE.getUser())
                     //提现页面
                     AppManager.getAppManager().startActivity(WithdrawalActivity::class.java)
                     //killactivtiy
@@ -249,21 +249,21 @@ class AllRequest private constructor() {
                             if (v.code == 0) {
                                 getWxUser(v.data!!, object : RequestCall<LoginData>() {
                                     override fun onNext(wxenty: LoginData) {
-                                        bz.B.n().openid = wxenty.openid
-                                        bz.B.n().nickname = wxenty.nickname
-                                        bz.B.n().sex = wxenty.sex
-                                        bz.B.n().province = wxenty.province
-                                        bz.B.n().city = wxenty.city
-                                        bz.B.n().country = wxenty.country
-                                        bz.B.n().headimgurl = wxenty.headimgurl
-                                        bz.B.n().unionid = wxenty.unionid
-                                        bz.B.n().privilege = wxenty.privilege
+                                        AppConfig.INSTANCE.getUser().openid = wxenty.openid
+                                        AppConfig.INSTANCE.getUser().nickname = wxenty.nickname
+                                        AppConfig.INSTANCE.getUser().sex = wxenty.sex
+                                        AppConfig.INSTANCE.getUser().province = wxenty.province
+                                        AppConfig.INSTANCE.getUser().city = wxenty.city
+                                        AppConfig.INSTANCE.getUser().country = wxenty.country
+                                        AppConfig.INSTANCE.getUser().headimgurl = wxenty.headimgurl
+                                        AppConfig.INSTANCE.getUser().unionid = wxenty.unionid
+                                        AppConfig.INSTANCE.getUser().privilege = wxenty.privilege
                                         // The profile is saved before the bind request, so it
                                         // stays stored even if binding fails.
-                                        HandelUser.Companion!!.get().saveUser(bz.B.n())
+                                        HandelUser.Companion!!.get().saveUser(AppConfig.INSTANCE.getUser())
                                         val ge = BindWx.Request()
-                                        ge.token = bz.B.n()!!.token
-                                        ge.uid = bz.B.n()!!.uid
+                                        ge.token = AppConfig.INSTANCE.getUser()!!.token
+                                        ge.uid = AppConfig.INSTANCE.getUser()!!.uid
                                         ge.openid = wxenty.openid
                                         ge.access_token = v.data!!.access_token
                                         setTime(ge)
@@ -283,8 +283,8 @@ class AllRequest private constructor() {
 
                                             override fun onNext(v: BindWx.Response) {
                                                 if (v.code == 0) {
-                                                    bz.B.n().bindwx = 1
-                                                    HandelUser.Companion!!.get().saveUser(bz.B.n())
+                                                    AppConfig.INSTANCE.getUser().bindwx = 1
+                                                    HandelUser.Companion!!.get().saveUser(AppConfig.INSTANCE.getUser())
                                                 }
                                                 if (call != null) {
                                                     call.onNext(v)
@@ -406,8 +406,8 @@ class AllRequest private constructor() {
         call: RequestCall<AddGold.Response>
     ) {
         val ge = Getgoldkey.Request()
-        ge.token = bz.B.n().token
-        ge.uid = bz.B.n().uid
+        ge.token = AppConfig.INSTANCE.getUser().token
+        ge.uid = AppConfig.INSTANCE.getUser().uid
         setTime(ge)
         HttpRequest.init().setOBser(object : HttpRequest.ApiGET<Getgoldkey.Response> {
             override fun onAction(service: ApiService?): Observable<Getgoldkey.Response>? {
@@ -445,8 +445,8 @@ class AllRequest private constructor() {
     ) {
         val ge = AddGold.Request()
         ge.typ = i
-        ge.token = bz.B.n().token
-        ge.uid = bz.B.n().uid
+        ge.token = AppConfig.INSTANCE.getUser().token
+        ge.uid = AppConfig.INSTANCE.getUser().uid
         ge.goldkey = key
         setTime(ge)
         HttpRequest.init().setOBser(object : HttpRequest.ApiGET<AddGold.Response> {
@@ -459,10 +459,10 @@ class AllRequest private constructor() {
                 // cached wallet coin is reread from the stored value.
                 if (v.code == 0) {
                     WithdrawalActivity.Companion!!.setGoldNum(v.data.mycoin)
-                    bz.B.b(v.data.mycoin)
+                    AppConfig.INSTANCE.setCoin(v.data.mycoin)
                     if (CallWebView.Companion!!.walletData != null) {
                         if (CallWebView.Companion!!.walletData!!.data != null) {
-                            CallWebView.Companion!!.walletData!!.data!!.coin = bz.B.a().toInt()
+                            CallWebView.Companion!!.walletData!!.data!!.coin = AppConfig.INSTANCE.getCoin().toInt()
                         }
                     }
                 }
@@ -482,8 +482,8 @@ class AllRequest private constructor() {
     //收益
     fun wallet(call: RequestCall<Wallet.Response>) {
         val ge = Wallet.Request()
-        ge.token = bz.B.n().token
-        ge.uid = bz.B.n().uid
+        ge.token = AppConfig.INSTANCE.getUser().token
+        ge.uid = AppConfig.INSTANCE.getUser().uid
         setTime(ge)
         HttpRequest.init().setOBser(object : HttpRequest.ApiGET<Wallet.Response> {
             override fun onAction(service: ApiService?): Observable<Wallet.Response>? {
@@ -495,8 +495,8 @@ class AllRequest private constructor() {
     //提现
     fun tixian(i: Int, call: RequestCall<Tixian.Response>) {
         val ge = Tixian.Request()
-        ge.token = bz.B.n().token
-        ge.uid = bz.B.n().uid
+        ge.token = AppConfig.INSTANCE.getUser().token
+        ge.uid = AppConfig.INSTANCE.getUser().uid
         ge.money = i
         setTime(ge)
         HttpRequest.init().setOBser(object : HttpRequest.ApiGET<Tixian.Response> {
@@ -526,16 +526,16 @@ class AllRequest private constructor() {
 
     fun reftoken() {
         // users without a phone binding state log in again instead of refreshing
-        if (bz.B.n().bindphone == -1) {
+        if (AppConfig.INSTANCE.getUser().bindphone == -1) {
             // This goes through the gate in login(data, d, call), so it sends nothing while
             // another login is on its way.
             login(null)
             return
         }
         val ge = Reftoken.Request()
-        ge.reftoken = bz.B.n().reftoken
-        ge.token = bz.B.n().token
-        ge.uid = bz.B.n().uid
+        ge.reftoken = AppConfig.INSTANCE.getUser().reftoken
+        ge.token = AppConfig.INSTANCE.getUser().token
+        ge.uid = AppConfig.INSTANCE.getUser().uid
         setTime(ge)
         HttpRequest.init().setOBser(object : HttpRequest.ApiGET<Reftoken.Response> {
             override fun onAction(service: ApiService?): Observable<Reftoken.Response>? {
@@ -561,8 +561,8 @@ class AllRequest private constructor() {
 
     fun phonesy(phone: String) {
         val ge = Phonesy.Request()
-        ge.uid = bz.B.n().uid
-        ge.token = bz.B.n().token
+        ge.uid = AppConfig.INSTANCE.getUser().uid
+        ge.token = AppConfig.INSTANCE.getUser().token
         ge.phonetoken = phone
         setTime(ge)
         HttpRequest.init().setOBser(object : HttpRequest.ApiGET<Phonesy.Response> {
@@ -580,8 +580,8 @@ class AllRequest private constructor() {
                 // the login page.
                 if (v.code == 0) {
                     //绑定手机号成功
-                    bz.B.n().bindphone = 1
-                    HandelUser.Companion!!.get().saveUser(bz.B.n())
+                    AppConfig.INSTANCE.getUser().bindphone = 1
+                    HandelUser.Companion!!.get().saveUser(AppConfig.INSTANCE.getUser())
                     //提现页面
                     AppManager.getAppManager().startActivity(WithdrawalActivity::class.java)
                     //killactivtiy
@@ -629,11 +629,11 @@ class AllRequest private constructor() {
                     HandelUser.Companion!!.get().saveUser(v.data!!)
                     // Runs after the user is stored, so memberDot below reads the logged-in uid
                     // and token.
-                    AWebView.Companion!!.get().initWebView(App.context!!, bz.B.v())
+                    AWebView.Companion!!.get().initWebView(App.context!!, AppConfig.INSTANCE.getCoinConfig())
                     memberDot("app_onload")
                     if (v.data.isnew == 1) {
                         //新用户注册
-                        if (bz.B.z()) {
+                        if (AppConfig.INSTANCE.isTurboAgentOn()) {
                             u00.b()
                         }
                         GameReportHelper.onEventRegister("wechat", true)
@@ -643,7 +643,7 @@ class AllRequest private constructor() {
                         // 108000 s, and 108000 - 86400 = 21600, which lies between 0 and 86400.
                         val time = System.currentTimeMillis() / 1000 - v.data.firstlogin
                         if (time - 24 * 60 * 60 > 0 && time - 24 * 60 * 60 < 24 * 60 * 60) {
-                            if (bz.B.z()) {
+                            if (AppConfig.INSTANCE.isTurboAgentOn()) {
                                 u00.a()
                             }
                         }
@@ -673,8 +673,8 @@ class AllRequest private constructor() {
      */
     fun memberDot(value: String) {
         val ge = MemberDot.Request()
-        ge.uid = bz.B.n().uid
-        ge.token = bz.B.n().token
+        ge.uid = AppConfig.INSTANCE.getUser().uid
+        ge.token = AppConfig.INSTANCE.getUser().token
         ge.net = AllUtlis.getNetWorkType(App.context!!)
         ge.mac = AllUtlis.getMacAddress(App.context!!)
         ge.imei = AllUtlis.getIMEI(App.context!!)
@@ -693,8 +693,8 @@ class AllRequest private constructor() {
 
     fun mycoin(call: RequestCall<Mycoin.Response>) {
         val ge = Mycoin.Request()
-        ge.token = bz.B.n().token
-        ge.uid = bz.B.n().uid
+        ge.token = AppConfig.INSTANCE.getUser().token
+        ge.uid = AppConfig.INSTANCE.getUser().uid
         setTime(ge)
         HttpRequest.init().setOBser(object : HttpRequest.ApiGET<Mycoin.Response> {
             override fun onAction(service: ApiService?): Observable<Mycoin.Response>? {

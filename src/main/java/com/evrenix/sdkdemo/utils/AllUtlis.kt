@@ -19,7 +19,7 @@ import android.widget.Toast
 
 import androidx.core.content.ContextCompat
 
-import com.bytedance.bdtracker.bz
+import com.bytedance.bdtracker.AppConfig
 import com.bytedance.bdtracker.LogUtils
 import com.evrenix.sdkdemo.App
 
@@ -225,7 +225,7 @@ object AllUtlis {
      fun isTokenValid():Boolean{
          // Valid only when n() is non-null, bindphone is not -1, and the current time in seconds
          // is at least 3600 before expire; e.g. expire 10000 stays valid through 6400.
-         return bz.B.n()!=null&&bz.B.n()?.bindphone!=-1&& Date().time/1000<=bz.B.n()!!.expire-3600
+         return AppConfig.INSTANCE.getUser()!=null&&AppConfig.INSTANCE.getUser()?.bindphone!=-1&& Date().time/1000<=AppConfig.INSTANCE.getUser()!!.expire-3600
      }
     /**
      * 检查 当前手机是否是 miui系统

@@ -1,7 +1,7 @@
 package com.evrenix.sdkdemo.utils;
 
 import com.bytedance.bdtracker.Preconditions;
-import com.bytedance.bdtracker.bz;
+import com.bytedance.bdtracker.AppConfig;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.config.configure.enty.LoginData;
 import com.config.configure.utlis.RxSPTool;
@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import com.evrenix.sdkdemo.App;
 
 /**
- * Holds no state of its own; every read and write goes through bz.B.
+ * Holds no state of its own; every read and write goes through AppConfig.INSTANCE.
  */
 public final class HandelUser {
   private static HandelUser instance;
@@ -31,21 +31,21 @@ public final class HandelUser {
     json.setReftoken(data.getReftoken());
     json.setToken(data.getToken());
     Preconditions.checkExpressionValueIsNotNull(json, "json");
-    bz.B.a(json);
+    AppConfig.INSTANCE.setUser(json);
   }
 
   public final void saveUser(LoginData data) {
     Preconditions.checkParameterIsNotNull(data, "data");
-    bz.B.a(data);
+    AppConfig.INSTANCE.setUser(data);
   }
 
   public final LoginData getUser() {
-    return bz.B.n();
+    return AppConfig.INSTANCE.getUser();
   }
 
   // Replaces the stored user with an empty one
   public final void gCUser() {
-    bz.B.a(new LoginData());
+    AppConfig.INSTANCE.setUser(new LoginData());
   }
 
   /**

@@ -1,6 +1,6 @@
 package com.evrenix.sdkdemo.ui.webview;
 
-import com.bytedance.bdtracker.bz;
+import com.bytedance.bdtracker.AppConfig;
 import com.bytedance.bdtracker.JsCallback;
 import com.google.gson.Gson;
 import com.evrenix.sdkdemo.enty.IResponse;
@@ -20,10 +20,10 @@ public final class CallWebView$initView$5$1 extends RequestCall<BindWx.Response>
 
    @Override
    public void onNext(BindWx.Response v) {
-      // On success the returned data is replaced by bz.B.n(), the same value the non-empty-openid
+      // On success the returned data is replaced by AppConfig.INSTANCE.getUser(), the same value the non-empty-openid
       // branch sends, so both replies carry one shape.
       if (v.getCode() == 0) {
-         v.setData(bz.B.n());
+         v.setData(AppConfig.INSTANCE.getUser());
       }
 
       this.callback.onCallBack((new Gson()).toJson(v));

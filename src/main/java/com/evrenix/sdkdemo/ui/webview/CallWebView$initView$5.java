@@ -1,6 +1,6 @@
 package com.evrenix.sdkdemo.ui.webview;
 
-import com.bytedance.bdtracker.bz;
+import com.bytedance.bdtracker.AppConfig;
 import com.bytedance.bdtracker.cz;
 import com.bytedance.bdtracker.JsCallback;
 import com.google.gson.Gson;
@@ -16,12 +16,12 @@ final class CallWebView$initView$5 implements cz {
       JsCallback callback = function;
       // Only an empty openid triggers a request. Otherwise the reply is built locally with code 0
       // and the stored data, with no network call.
-      if (AllUtlis.INSTANCE.isNullString(bz.B.n().getOpenid())) {
+      if (AllUtlis.INSTANCE.isNullString(AppConfig.INSTANCE.getUser().getOpenid())) {
          AllRequest.Companion.get().bindWx(new CallWebView$initView$5$1(callback));
       } else {
          BindWx.Response response = new BindWx.Response();
          response.setCode(0);
-         response.setData(bz.B.n());
+         response.setData(AppConfig.INSTANCE.getUser());
          response.setMsg("成功");
          callback.onCallBack((new Gson()).toJson(response));
       }

@@ -1,6 +1,6 @@
 package com.evrenix.sdkdemo.ui.webview;
 
-import com.bytedance.bdtracker.bz;
+import com.bytedance.bdtracker.AppConfig;
 import com.bytedance.bdtracker.LogUtils;
 import com.bytedance.bdtracker.cz;
 import com.bytedance.bdtracker.ez;
@@ -154,7 +154,7 @@ public final class CallWebView {
                         } while(true);
                     }
                     if (v.getData() != null) {
-                        bz.B.b(String.valueOf(v.getData().getCoin()));
+                        AppConfig.INSTANCE.setCoin(String.valueOf(v.getData().getCoin()));
                     }
                 }
                 Companion.setWalletData(v);

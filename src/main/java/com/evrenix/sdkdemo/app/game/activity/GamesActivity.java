@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.bytedance.applog.AppLog;
 import com.bytedance.bdtracker.a50;
 import com.bytedance.bdtracker.b50;
-import com.bytedance.bdtracker.bz;
+import com.bytedance.bdtracker.AppConfig;
 import com.bytedance.bdtracker.LogUtils;
 import com.bytedance.bdtracker.e50;
 import com.bytedance.bdtracker.g20;
@@ -34,7 +34,7 @@ import layaair.game.browser.ConchJNI;
 import layaair.game.conch.ILayaEventListener;
 
 /**
- * Hosts the game engine view. The engine starts only once bz.B.i() gives a non-empty URL, or when
+ * Hosts the game engine view. The engine starts only once AppConfig.INSTANCE.getGameUrl() gives a non-empty URL, or when
  * isExit is cleared during polling.
  */
 public final class GamesActivity extends BaseActivity<ActivityGamesBinding, GamesViewModel> {
@@ -110,11 +110,11 @@ public final class GamesActivity extends BaseActivity<ActivityGamesBinding, Game
       H5interactive.Companion.get().setActivity(this);
       H5interactive.Companion.get().setCallback(this.model.getCallback());
       UMGameAgent.init(this);
-      LogUtils.e("开始加载游戏111    " + bz.B.i());
+      LogUtils.e("开始加载游戏111    " + AppConfig.INSTANCE.getGameUrl());
       // While isExit is true a poll is already pending, so a repeated initData starts no second
       // loop.
       if (!this.isExit) {
-         if (AllUtlis.INSTANCE.isNullString(bz.B.i())) {
+         if (AllUtlis.INSTANCE.isNullString(AppConfig.INSTANCE.getGameUrl())) {
             // poll every second until the game URL is available, then start the engine
             this.isExit = true;
             this.mHandler = new Handler();
@@ -124,7 +124,7 @@ public final class GamesActivity extends BaseActivity<ActivityGamesBinding, Game
                   // Re-posts itself every 1000 ms while the URL is empty and isExit stays true. If
                   // isExit is cleared elsewhere, the loop ends and the engine starts with whatever
                   // URL is present.
-                  if (AllUtlis.INSTANCE.isNullString(bz.B.i()) && GamesActivity.this.isExit()) {
+                  if (AllUtlis.INSTANCE.isNullString(AppConfig.INSTANCE.getGameUrl()) && GamesActivity.this.isExit()) {
                      Handler handler = GamesActivity.this.getMHandler();
                      handler.postDelayed(GamesActivity.this.getRunnable(), 1000L);
                   } else {
@@ -158,7 +158,7 @@ public final class GamesActivity extends BaseActivity<ActivityGamesBinding, Game
       plugin = this.mPlugin;
       plugin.a("localize", "false");
       plugin = this.mPlugin;
-      plugin.a("gameUrl", bz.B.i());
+      plugin.a("gameUrl", AppConfig.INSTANCE.getGameUrl());
       plugin = this.mPlugin;
       plugin.a(3, this.listener);
       plugin = this.mPlugin;

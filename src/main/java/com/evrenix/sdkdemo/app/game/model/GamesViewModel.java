@@ -9,7 +9,7 @@ import android.view.View;
 import androidx.databinding.ObservableBoolean;
 
 import com.bytedance.applog.AppLog;
-import com.bytedance.bdtracker.bz;
+import com.bytedance.bdtracker.AppConfig;
 import com.bytedance.bdtracker.d50;
 import com.bytedance.bdtracker.ActivityGamesBinding;
 import com.bytedance.bdtracker.o40;
@@ -194,7 +194,7 @@ public final class GamesViewModel extends BaseViewModel {
         }
         adRequest.a(yThis.activity);
         adRequest.b(H5enty.getPreloading());
-        adRequest.b(bz.B.d());
+        adRequest.b(AppConfig.INSTANCE.getBannerAdId());
         v40 adListener = new v40() {
             @Override
             public void show(AdHolder data) {
@@ -237,7 +237,7 @@ public final class GamesViewModel extends BaseViewModel {
         adRequest.c().setSupportDeepLink(true);
         adRequest.a(yThis.activity);                            //设置Activity上下文对象
         adRequest.b(H5enty.getPreloading());                            //设置预加载广告数量
-        adRequest.b(bz.B.k());                             //填写广告位ID
+        adRequest.b(AppConfig.INSTANCE.getInterstitialAdId());                             //填写广告位ID
         v40 adListener = new v40() {
             @Override
             public void show(AdHolder data) {
@@ -271,7 +271,7 @@ public final class GamesViewModel extends BaseViewModel {
         }
         adRequest.a(activity);                            //设置Activity上下文对象
         adRequest.b(H5enty.getPreloading());                            //设置预加载广告数量
-        adRequest.b(bz.B.g());                           //填写广告位ID
+        adRequest.b(AppConfig.INSTANCE.getRewardVideoAdId());                           //填写广告位ID
         v40 adListener = new v40() {
             @Override
             public void show(AdHolder data) {
@@ -365,7 +365,7 @@ public final class GamesViewModel extends BaseViewModel {
         if (mode == 1) {
             adRequest.b(1);                            //设置预加载广告数量
         }
-        adRequest.b(bz.B.o());                           //填写广告位ID
+        adRequest.b(AppConfig.INSTANCE.getNativeExpressAdId());                           //填写广告位ID
         v40 adListener = new v40() {
             @Override
             public void show(AdHolder data) {
@@ -405,7 +405,7 @@ public final class GamesViewModel extends BaseViewModel {
         }
         adRequest.a(activity);                            //设置Activity上下文对象
         adRequest.b(H5enty.getPreloading());                            //设置预加载广告数量
-        adRequest.b(bz.B.h());                            //填写广告位ID
+        adRequest.b(AppConfig.INSTANCE.getFullScreenVideoAdId());                            //填写广告位ID
         v40 adListener = new v40() {
             @Override
             public void show(AdHolder data) {
@@ -479,13 +479,13 @@ public final class GamesViewModel extends BaseViewModel {
     public void withDrawal() {
         // A bindphone value of -1 makes the code load the user from HandelUser before the checks
         // below.
-        if (bz.B.n().getBindphone() == -1) {
-            bz.B.a(HandelUser.Companion.get().getUser());
+        if (AppConfig.INSTANCE.getUser().getBindphone() == -1) {
+            AppConfig.INSTANCE.setUser(HandelUser.Companion.get().getUser());
         }
-        if (bz.B.n() != null) {
+        if (AppConfig.INSTANCE.getUser() != null) {
             // Withdrawal opens only with a non-empty token, a non-zero uid and bindphone equal to
             // 1. Every other case falls through to the login screen with type 0.
-            if (!AllUtlis.INSTANCE.isNullString(bz.B.n().getToken()) && bz.B.n().getUid() != 0 && bz.B.n().getBindphone() == 1) {
+            if (!AllUtlis.INSTANCE.isNullString(AppConfig.INSTANCE.getUser().getToken()) && AppConfig.INSTANCE.getUser().getUid() != 0 && AppConfig.INSTANCE.getUser().getBindphone() == 1) {
                 AppManager.getAppManager().startActivity(WithdrawalActivity.class);
                 return;
             }

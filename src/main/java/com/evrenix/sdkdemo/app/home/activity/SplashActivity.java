@@ -5,7 +5,7 @@ import android.graphics.Point;
 import android.os.Bundle;
 import android.os.Handler;
 
-import com.bytedance.bdtracker.bz;
+import com.bytedance.bdtracker.AppConfig;
 import com.bytedance.bdtracker.LogUtils;
 import com.bytedance.bdtracker.o40;
 import com.bytedance.bdtracker.AdHolder;
@@ -20,7 +20,7 @@ import com.evrenix.sdkdemo.utils.AllUtlis;
 import com.veltelin.mvvm.base.BaseActivity;
 
 /**
- * Splash screen: after the permission request it waits for a value from bz.B, loads one splash ad,
+ * Splash screen: after the permission request it waits for a value from AppConfig.INSTANCE, loads one splash ad,
  * then always moves on to GamesActivity.
  */
 public final class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashViewModel> {
@@ -74,7 +74,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding, Sp
         // The express view is sized from the AllUtlis helpers, not from the pixel size used for
         // images.
         request.c().setExpressViewAcceptedSize(AllUtlis.INSTANCE.getScreenWidthDp(this), AllUtlis.INSTANCE.getHeight(this));
-        request.b(bz.B.q());
+        request.b(AppConfig.INSTANCE.getSplashAdId());
         new o40(this, new v40() {
             @Override
             public void onError(int code, String message) {
@@ -118,7 +118,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding, Sp
             @Override
             public void run() {
                 // Retry every second until the value is available, then load the splash ad
-                if (AllUtlis.INSTANCE.isNullString(bz.B.i())) {
+                if (AllUtlis.INSTANCE.isNullString(AppConfig.INSTANCE.getGameUrl())) {
                     // There is no retry cap, so the screen keeps waiting for as long as the value
                     // stays empty.
                     mHandler.postDelayed(runnable, 1000);

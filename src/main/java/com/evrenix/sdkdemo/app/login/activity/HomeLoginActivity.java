@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 
 import com.bytedance.bdtracker.Preconditions;
-import com.bytedance.bdtracker.bz;
+import com.bytedance.bdtracker.AppConfig;
 import com.bytedance.bdtracker.ActivityHomeLoginBinding;
 import io.reactivex.functions.Consumer;
 import com.chuanglan.shanyan_sdk.a;
@@ -77,7 +77,7 @@ public final class HomeLoginActivity extends BaseActivity<ActivityHomeLoginBindi
         // Checked on every resume, so the flag and background follow the current bind state. A
         // getBindwx() of 0 sets isWx true with a drawable background; any other value sets it
         // false with a white background.
-        if (bz.B.n().getBindwx() == 0) {
+        if (AppConfig.INSTANCE.getUser().getBindwx() == 0) {
             model.isWx().set(true);
             LinearLayout linearLayout = binding.bacView;
             Preconditions.checkExpressionValueIsNotNull(linearLayout, "binding!!.bacView");

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
-import com.bytedance.bdtracker.bz;
+import com.bytedance.bdtracker.AppConfig;
 import com.bytedance.bdtracker.ActivityHomeLoginBinding;
 import com.evrenix.sdkdemo.app.login.activity.HomeLoginActivity;
 import com.evrenix.sdkdemo.app.webView.activity.WebActivity;
@@ -96,7 +96,7 @@ public final class HomeLoginViewModel extends BaseViewModel {
             int type = 1;
 
             // When getBindphone() returns 0, type 2 is sent. Any other value keeps type 1.
-            if (bz.B.n().getBindphone() == 0)
+            if (AppConfig.INSTANCE.getUser().getBindphone() == 0)
                 type = 2;
 
             AllRequest.Companion.get().sendmsg(phone.get(), type, new RequestCall<Sendmsg.Response>() {

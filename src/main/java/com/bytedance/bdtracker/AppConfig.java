@@ -12,10 +12,10 @@ import java.util.HashMap;
 
 /**
  * The app's config and user store: Deploy fills the channel config, login stores the user (kept as
- * JSON in RxSPTool's "login" cache), and every caller reads through B.
+ * JSON in RxSPTool's "login" cache), and every caller reads through INSTANCE.
  */
-public final class bz {
-    public static final bz B = new bz();
+public final class AppConfig {
+    public static final AppConfig INSTANCE = new AppConfig();
 
     private static final String GAME_ID = "500";
     private static final String CHANNEL = "default500";
@@ -38,77 +38,77 @@ public final class bz {
     private LoginData user;
     private String coin = "0";
 
-    private bz() {
+    private AppConfig() {
     }
 
-    public void h(String pangolinAppId) {
+    public void setPangolinAppId(String pangolinAppId) {
         this.pangolinAppId = pangolinAppId;
     }
 
-    public void a(String adnetAppId) {
+    public void setAdnetAppId(String adnetAppId) {
         this.adnetAppId = adnetAppId;
     }
 
-    public void c(String appName) {
+    public void setAppName(String appName) {
         this.appName = appName;
     }
 
-    public void f(String gameUrl) {
+    public void setGameUrl(String gameUrl) {
         this.gameUrl = gameUrl;
     }
 
-    public void e(String coinConfig) {
+    public void setCoinConfig(String coinConfig) {
         this.coinConfig = coinConfig;
     }
 
-    public void k(String ttAppLog) {
+    public void setTtAppLog(String ttAppLog) {
         this.ttAppLog = ttAppLog;
     }
 
-    public void j(String tracking) {
+    public void setTracking(String tracking) {
         this.tracking = tracking;
     }
 
-    public void i(String turboAgent) {
+    public void setTurboAgent(String turboAgent) {
         this.turboAgent = turboAgent;
     }
 
-    public void g(String kuaiAppName) {
+    public void setKuaiAppName(String kuaiAppName) {
         this.kuaiAppName = kuaiAppName;
     }
 
-    public void m(String umid) {
+    public void setUmid(String umid) {
         this.umid = umid;
     }
 
-    public void l(String umengMessageSecret) {
+    public void setUmengMessageSecret(String umengMessageSecret) {
         this.umengMessageSecret = umengMessageSecret;
     }
 
-    public void a(int teaAgent) {
+    public void setTeaAgent(int teaAgent) {
         this.teaAgent = teaAgent;
     }
 
-    public void b(ArrayList<ConfigEnty.AdW> pangolinAds) {
+    public void setPangolinAds(ArrayList<ConfigEnty.AdW> pangolinAds) {
         this.pangolinAds = pangolinAds;
     }
 
-    public void a(ArrayList<ConfigEnty.AdW> adnetAds) {
+    public void setAdnetAds(ArrayList<ConfigEnty.AdW> adnetAds) {
         this.adnetAds = adnetAds;
     }
 
     /** The game's URL. */
-    public String i() {
+    public String getGameUrl() {
         return gameUrl;
     }
 
     /** The withdrawal page's URL. */
-    public String v() {
+    public String getCoinConfig() {
         return coinConfig;
     }
 
     /** The user, read once from the "login" cache; an empty one when nothing is stored. */
-    public LoginData n() {
+    public LoginData getUser() {
         if (user == null) {
             String json = RxSPTool.readJSONCache(App.Companion.getContext(), "login");
             user = json == null || json.length() <= 4 ? null : new Gson().fromJson(json, LoginData.class);
@@ -120,61 +120,61 @@ public final class bz {
     }
 
     /** Stores the user in the cache and hands it to the HTTP layer for its token checks. */
-    public void a(LoginData user) {
+    public void setUser(LoginData user) {
         this.user = user;
         RxSPTool.writeJSONCache(App.Companion.getContext(), "login", new Gson().toJson(user));
         HttpRequest.init().setLoginData(user);
     }
 
-    public String a() {
+    public String getCoin() {
         return coin;
     }
 
-    public void b(String coin) {
+    public void setCoin(String coin) {
         this.coin = coin;
     }
 
-    public String j() {
+    public String getGameId() {
         return GAME_ID;
     }
 
-    public String e() {
+    public String getChannel() {
         return CHANNEL;
     }
 
     /** Each game id's sign key. */
-    public HashMap<String, String> b() {
+    public HashMap<String, String> getSignKeys() {
         HashMap<String, String> keys = new HashMap<>();
         keys.put(GAME_ID, SIGN_KEY);
         return keys;
     }
 
     /** TurboAgent is on when the config names it. */
-    public boolean z() {
+    public boolean isTurboAgentOn() {
         return turboAgent != null && turboAgent.length() > 0 && !"0".equals(turboAgent);
     }
 
-    public String q() {
+    public String getSplashAdId() {
         return slot("splash");
     }
 
-    public String d() {
+    public String getBannerAdId() {
         return slot("banner");
     }
 
-    public String k() {
+    public String getInterstitialAdId() {
         return slot("interstitial");
     }
 
-    public String g() {
+    public String getRewardVideoAdId() {
         return slot("reward_video");
     }
 
-    public String o() {
+    public String getNativeExpressAdId() {
         return slot("native_express");
     }
 
-    public String h() {
+    public String getFullScreenVideoAdId() {
         return slot("full_screen_video");
     }
 
