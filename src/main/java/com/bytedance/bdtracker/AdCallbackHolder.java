@@ -13,7 +13,7 @@ import com.qq.e.ads.rewardvideo.RewardVideoAD;
 import com.qq.e.ads.splash.SplashAD;
 
 /**
- * A task's listener and the ad its loader stored; a(container, activity) shows that ad.
+ * A task's listener and the ad its loader stored; show(container, activity) shows that ad.
  */
 public final class AdCallbackHolder {
     private AdListener listener;
@@ -78,7 +78,7 @@ public final class AdCallbackHolder {
      * Splash, banner and native views go into the container; the others show over the activity.
      * The Pangle videos' events go to the listener here, the rest through their loader.
      */
-    public void a(ViewGroup container, Activity activity) {
+    public void show(ViewGroup container, Activity activity) {
         View view = adView != null ? adView : nativeExpressView;
         if (view != null) {
             container.removeAllViews();

@@ -24,21 +24,17 @@ public final class AdHolder {
     }
 
     /** The platform: PANGLE or GDT. */
-    public int a() {
+    public int getPlatform() {
         return platform;
     }
 
     /** The status: LOADED once the ad has loaded. */
-    public int d() {
+    public int getStatus() {
         return status;
     }
 
     public void setStatus(int status) {
         this.status = status;
-    }
-
-    public AdCallbackHolder c() {
-        return callbacks;
     }
 
     public AdCallbackHolder getCallbacks() {

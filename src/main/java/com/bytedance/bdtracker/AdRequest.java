@@ -17,25 +17,25 @@ public final class AdRequest {
     private ADSize adSize;
 
     /** Pangle's slot builder, for the sizes and options the callers set. */
-    public AdSlot.Builder c() {
+    public AdSlot.Builder getSlotBuilder() {
         return slotBuilder;
     }
 
-    public void a(Activity activity) {
+    public void setActivity(Activity activity) {
         this.activity = activity;
     }
 
-    public void a(ADSize adSize) {
+    public void setAdSize(ADSize adSize) {
         this.adSize = adSize;
     }
 
     /** The number of ads to load. */
-    public void b(int count) {
+    public void setCount(int count) {
         this.count = count;
     }
 
     /** The slot id. */
-    public void b(String posId) {
+    public void setPosId(String posId) {
         this.posId = posId;
     }
 

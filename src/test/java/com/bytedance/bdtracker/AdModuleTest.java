@@ -42,13 +42,13 @@ public class AdModuleTest {
     private FrameLayout container;
 
     /** The app's side of an ad: records what reaches it and shows a loaded ad in the container. */
-    private final class Recorder extends v40 {
+    private final class Recorder extends AdCallback {
         final List<String> log = new ArrayList<>();
 
         @Override
         public void show(AdHolder data) {
-            log.add("show " + data.a() + " " + data.d());
-            data.c().a(container, activity);
+            log.add("show " + data.getPlatform() + " " + data.getStatus());
+            data.getCallbacks().show(container, activity);
         }
 
         @Override
@@ -95,18 +95,18 @@ public class AdModuleTest {
     }
 
     /** Loads one kind through the manager with the given slot and plays the ad out. */
-    private List<String> load(char kind, String slot) {
+    private List<String> load(String kind, String slot) {
         Recorder recorder = new Recorder();
         AdRequest request = new AdRequest();
-        request.b(slot);
-        o40 manager = new o40(activity, recorder);
+        request.setPosId(slot);
+        AdManager manager = new AdManager(activity, recorder);
         switch (kind) {
-            case 'j': manager.j(request); break;
-            case 'e': manager.e(request); break;
-            case 'h': manager.h(request); break;
-            case 'f': manager.f(request); break;
-            case 'i': manager.i(request); break;
-            default: manager.g(request); break;
+            case "splash": manager.loadSplashAd(request); break;
+            case "banner": manager.loadBannerAd(request); break;
+            case "interstitial": manager.loadInterstitialAd(request); break;
+            case "reward_video": manager.loadRewardVideoAd(request); break;
+            case "native_express": manager.loadNativeExpressAd(request); break;
+            default: manager.loadFullScreenVideoAd(request); break;
         }
         idle();
         return recorder.log;
@@ -141,30 +141,30 @@ public class AdModuleTest {
 
     @Test
     public void splashOnTheGdtLoaderShowsAndCloses() {
-        assertEquals(Arrays.asList("show 2 0", "close splash"), load('j', GDT));
+        assertEquals(Arrays.asList("show 2 0", "close splash"), load("splash", GDT));
         assertEquals(1, container.getChildCount());
     }
 
     @Test
     public void interstitialShowsOnThePangleLoader() {
-        assertEquals(Arrays.asList("show 1 0"), load('h', TT));
+        assertEquals(Arrays.asList("show 1 0"), load("interstitial", TT));
         assertNotNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
     public void rewardVideoEventsReachTheAppFromTheGdtLoader() {
-        assertEquals(Arrays.asList("show 2 0", "adShow", "complete", "adClose"), load('f', GDT));
+        assertEquals(Arrays.asList("show 2 0", "adShow", "complete", "adClose"), load("reward_video", GDT));
     }
 
     @Test
     public void nativeExpressShowsInItsContainerOnThePangleLoader() {
-        assertEquals(Arrays.asList("show 1 0"), load('i', TT));
+        assertEquals(Arrays.asList("show 1 0"), load("native_express", TT));
         assertEquals(1, container.getChildCount());
     }
 
     @Test
     public void fullScreenVideoEventsReachTheApp() {
-        assertEquals(Arrays.asList("show 1 0", "adShow", "complete", "adClose"), load('g', TT));
+        assertEquals(Arrays.asList("show 1 0", "adShow", "complete", "adClose"), load("full_screen_video", TT));
     }
 
     @Test
@@ -172,9 +172,9 @@ public class AdModuleTest {
         AppConfig.INSTANCE.setPangolinAds(ads(""));
         AppConfig.INSTANCE.setAdnetAds(ads(""));
         // An empty slot id in the Pangle list goes to Pangle, whose SDK refuses it.
-        assertEquals(Arrays.asList("error 400"), load('f', ""));
+        assertEquals(Arrays.asList("error 400"), load("reward_video", ""));
         AppConfig.INSTANCE.setPangolinAds(new ArrayList<>());
-        assertEquals(Arrays.asList("error 400"), load('f', ""));
-        assertEquals(Arrays.asList("error 400"), load('h', ""));
+        assertEquals(Arrays.asList("error 400"), load("reward_video", ""));
+        assertEquals(Arrays.asList("error 400"), load("interstitial", ""));
     }
 }

@@ -5,9 +5,9 @@ import android.app.Application
 import com.bytedance.applog.GameReportHelper
 import com.bytedance.bdtracker.AppConfig
 import com.bytedance.bdtracker.LogUtils
-import com.bytedance.bdtracker.h10
+import com.bytedance.bdtracker.StatisticsInit
 import com.bytedance.bdtracker.u00
-import com.bytedance.bdtracker.w00
+import com.bytedance.bdtracker.RetrofitClient
 import com.bytedance.bdtracker.AdSdkHolder
 import com.chuanglan.shanyan_sdk.a
 import com.config.configure.base.Deploy
@@ -213,7 +213,7 @@ class AllRequest private constructor() {
     var callBack: Deploy.CallBack = object : Deploy.CallBack {
         override fun callBack() {
             AdSdkHolder.get().init(App.context!!)
-            h10.b.a().a(App.context!!, App.oaid)
+            StatisticsInit.Holder.get().init(App.context!!, App.oaid)
             LogUtils.print("实例化sdk 注意了 开始实例化")
             // The call ignores the result; being non-null, it keeps login(data, d, call) from
             // navigating, as the splash screen opens the games page.
@@ -366,7 +366,7 @@ class AllRequest private constructor() {
         Thread(object : Runnable {
             override fun run() {
                 val conn = URL(
-                    w00.wxUrl() + "sns/userinfo?access_token=" + v.access_token + "&openid=" + v.openid
+                    RetrofitClient.wxUrl() + "sns/userinfo?access_token=" + v.access_token + "&openid=" + v.openid
                 ).openConnection() as HttpsURLConnection
                 try {
                     // Any non-200 status becomes an onError carrying a fixed message.

@@ -13,7 +13,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
-import com.bytedance.bdtracker.w00;
+import com.bytedance.bdtracker.RetrofitClient;
 import com.config.configure.enty.LoginData;
 import com.config.configure.utlis.RxSPTool;
 import com.google.gson.Gson;
@@ -39,7 +39,7 @@ public class HttpRequest<V extends IResponse> {
     private LoginData loginData;
 
     private HttpRequest(){
-        apiService = w00.i.a().a(ApiService.class);
+        apiService = RetrofitClient.HOLDER.get().create(ApiService.class);
         String json = RxSPTool.readJSONCache(App.Companion.getContext(), "login");
         // A cached value of 4 characters or fewer is not parsed, and loginData stays null.
         if(!AllUtlis.INSTANCE.isNullString(json)&&json.length()>4){

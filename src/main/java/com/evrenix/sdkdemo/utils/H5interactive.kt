@@ -1,7 +1,7 @@
 package com.evrenix.sdkdemo.utils
 
 import android.app.Activity
-import com.bytedance.bdtracker.d50
+import com.bytedance.bdtracker.GameEventCallback
 import org.json.JSONObject
 
 /**
@@ -9,13 +9,13 @@ import org.json.JSONObject
  */
 class H5interactive private constructor() {
     private var activity: Activity? = null
-    private var callback: d50? = null
+    private var callback: GameEventCallback? = null
 
     fun setActivity(activity: Activity) {
         this.activity = activity
     }
 
-    fun setCallback(callback: d50) {
+    fun setCallback(callback: GameEventCallback) {
         this.callback = callback
     }
 

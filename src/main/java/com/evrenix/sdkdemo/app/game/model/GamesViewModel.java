@@ -10,12 +10,12 @@ import androidx.databinding.ObservableBoolean;
 
 import com.bytedance.applog.AppLog;
 import com.bytedance.bdtracker.AppConfig;
-import com.bytedance.bdtracker.d50;
+import com.bytedance.bdtracker.GameEventCallback;
 import com.bytedance.bdtracker.ActivityGamesBinding;
-import com.bytedance.bdtracker.o40;
+import com.bytedance.bdtracker.AdManager;
 import com.bytedance.bdtracker.AdHolder;
 import com.bytedance.bdtracker.AdRequest;
-import com.bytedance.bdtracker.v40;
+import com.bytedance.bdtracker.AdCallback;
 import com.google.gson.Gson;
 import com.evrenix.sdkdemo.JSBridge;
 import com.evrenix.sdkdemo.app.game.activity.GamesActivity;
@@ -82,7 +82,7 @@ public final class GamesViewModel extends BaseViewModel {
     });
     private String xxValue = "";//显示小图标的值
 
-    private d50 callback = new d50() {
+    private GameEventCallback callback = new GameEventCallback() {
         @Override
         public void interactive(final int type, int index, final String value, String keys) {
             // No ad work is done when no activity has been set or it is finishing.
@@ -190,17 +190,17 @@ public final class GamesViewModel extends BaseViewModel {
         AdRequest adRequest = new AdRequest();
         // The height is passed as 0, and only the payload width is set.
         if (H5enty.getW() > 0) {
-            adRequest.c().setExpressViewAcceptedSize(H5enty.getW(), 0);
+            adRequest.getSlotBuilder().setExpressViewAcceptedSize(H5enty.getW(), 0);
         }
-        adRequest.a(yThis.activity);
-        adRequest.b(H5enty.getPreloading());
-        adRequest.b(AppConfig.INSTANCE.getBannerAdId());
-        v40 adListener = new v40() {
+        adRequest.setActivity(yThis.activity);
+        adRequest.setCount(H5enty.getPreloading());
+        adRequest.setPosId(AppConfig.INSTANCE.getBannerAdId());
+        AdCallback adListener = new AdCallback() {
             @Override
             public void show(AdHolder data) {
                 // The ad is attached, and the view is counted as shown, only when d() returns 0.
-                if (data.d() == 0) {
-                    data.c().a(binding.banner, activity);
+                if (data.getStatus() == 0) {
+                    data.getCallbacks().show(binding.banner, activity);
                     HashMap<String,String> map=new HashMap<>();
                     map.put("userid", AppLog.getDid());
                     MobclickAgent.onEvent(activity,"showBannerAd",map );
@@ -222,8 +222,8 @@ public final class GamesViewModel extends BaseViewModel {
                 ExportJavaFunction.CallBackToJS(JSBridge.class, "loadBannerExpressAd", new Gson().toJson(map));
             }
         };
-        o40 adLoader = new o40(activity, adListener);
-        adLoader.e(adRequest);
+        AdManager adLoader = new AdManager(activity, adListener);
+        adLoader.loadBannerAd(adRequest);
 
     }
 
@@ -232,17 +232,17 @@ public final class GamesViewModel extends BaseViewModel {
        H5enty H5enty = new Gson().fromJson(value, H5enty.class);
         AdRequest adRequest = new AdRequest();
         if (H5enty.getW() > 0) {
-            adRequest.c().setExpressViewAcceptedSize(H5enty.getW(), 0);
+            adRequest.getSlotBuilder().setExpressViewAcceptedSize(H5enty.getW(), 0);
         }
-        adRequest.c().setSupportDeepLink(true);
-        adRequest.a(yThis.activity);                            //设置Activity上下文对象
-        adRequest.b(H5enty.getPreloading());                            //设置预加载广告数量
-        adRequest.b(AppConfig.INSTANCE.getInterstitialAdId());                             //填写广告位ID
-        v40 adListener = new v40() {
+        adRequest.getSlotBuilder().setSupportDeepLink(true);
+        adRequest.setActivity(yThis.activity);                            //设置Activity上下文对象
+        adRequest.setCount(H5enty.getPreloading());                            //设置预加载广告数量
+        adRequest.setPosId(AppConfig.INSTANCE.getInterstitialAdId());                             //填写广告位ID
+        AdCallback adListener = new AdCallback() {
             @Override
             public void show(AdHolder data) {
-                if (data.d() == 0) {
-                    data.c().a(null, yThis.activity);
+                if (data.getStatus() == 0) {
+                    data.getCallbacks().show(null, yThis.activity);
                 }
             }
 
@@ -255,8 +255,8 @@ public final class GamesViewModel extends BaseViewModel {
                 ExportJavaFunction.CallBackToJS(JSBridge.class, "loadBannerExpressAd", new Gson().toJson(map));
             }
         };
-        o40 adLoader = new o40(yThis.activity, adListener);    //参数:上下文,adListener
-        adLoader.h(adRequest);
+        AdManager adLoader = new AdManager(yThis.activity, adListener);    //参数:上下文,adListener
+        adLoader.loadInterstitialAd(adRequest);
     }
 
     /**
@@ -267,19 +267,19 @@ public final class GamesViewModel extends BaseViewModel {
         AdRequest adRequest = new AdRequest();
         if (H5enty.getW() > 0) {
             // Unlike banner and interstitial, both the payload width and height are passed.
-            adRequest.c().setExpressViewAcceptedSize(H5enty.getW(), H5enty.getH());
+            adRequest.getSlotBuilder().setExpressViewAcceptedSize(H5enty.getW(), H5enty.getH());
         }
-        adRequest.a(activity);                            //设置Activity上下文对象
-        adRequest.b(H5enty.getPreloading());                            //设置预加载广告数量
-        adRequest.b(AppConfig.INSTANCE.getRewardVideoAdId());                           //填写广告位ID
-        v40 adListener = new v40() {
+        adRequest.setActivity(activity);                            //设置Activity上下文对象
+        adRequest.setCount(H5enty.getPreloading());                            //设置预加载广告数量
+        adRequest.setPosId(AppConfig.INSTANCE.getRewardVideoAdId());                           //填写广告位ID
+        AdCallback adListener = new AdCallback() {
             @Override
             public void show(AdHolder data) {
-                if (data.d() == 0) {
-                    data.c().a(null, activity);
+                if (data.getStatus() == 0) {
+                    data.getCallbacks().show(null, activity);
                     HashMap<String, String> map = new HashMap<>();
                     map.put("userid", AppLog.getDid());
-                    map.put("type", String.valueOf(data.a()));
+                    map.put("type", String.valueOf(data.getPlatform()));
                     MobclickAgent.onEvent(activity, "showAwardVideo", map);
                 }
             }
@@ -327,8 +327,8 @@ public final class GamesViewModel extends BaseViewModel {
                 ExportJavaFunction.CallBackToJS(JSBridge.class, "showRewardVideoAd", new Gson().toJson(map));
             }
         };
-        o40 adLoader = new o40(activity, adListener);
-        adLoader.f(adRequest);
+        AdManager adLoader = new AdManager(activity, adListener);
+        adLoader.loadRewardVideoAd(adRequest);
     }
 
     public void loadNativeExpressAd(String value, int mode) {
@@ -356,23 +356,23 @@ public final class GamesViewModel extends BaseViewModel {
         AdRequest adRequest = new AdRequest();
         // When the payload width is 0 or less, no size is set on the request.
         if (H5enty.getW() > 0) {
-            adRequest.c().setExpressViewAcceptedSize(expressViewWidth, expressViewHeight);
-            adRequest.a(new ADSize(expressViewWidth, expressViewHeight));
+            adRequest.getSlotBuilder().setExpressViewAcceptedSize(expressViewWidth, expressViewHeight);
+            adRequest.setAdSize(new ADSize(expressViewWidth, expressViewHeight));
         }
-        adRequest.a(activity);                            //设置Activity上下文对象
-        adRequest.b(H5enty.getPreloading());                            //设置预加载广告数量
+        adRequest.setActivity(activity);                            //设置Activity上下文对象
+        adRequest.setCount(H5enty.getPreloading());                            //设置预加载广告数量
         // In mode 1, a count of 1 is set after the payload's count.
         if (mode == 1) {
-            adRequest.b(1);                            //设置预加载广告数量
+            adRequest.setCount(1);                            //设置预加载广告数量
         }
-        adRequest.b(AppConfig.INSTANCE.getNativeExpressAdId());                           //填写广告位ID
-        v40 adListener = new v40() {
+        adRequest.setPosId(AppConfig.INSTANCE.getNativeExpressAdId());                           //填写广告位ID
+        AdCallback adListener = new AdCallback() {
             @Override
             public void show(AdHolder data) {
                 // The ad is shown only if no type 6 call has cleared ggShow in the meantime.
-                if (data.d() == 0 && ggShow) {
+                if (data.getStatus() == 0 && ggShow) {
                     binding.bigAd.setVisibility(View.VISIBLE);
-                    data.c().a(binding.bigAd, activity);
+                    data.getCallbacks().show(binding.bigAd, activity);
                     HashMap<String, String> map = new HashMap<>();
                     map.put("userid", AppLog.getDid());
                     MobclickAgent.onEvent(activity, "showExpressAd", map);
@@ -389,8 +389,8 @@ public final class GamesViewModel extends BaseViewModel {
                 ExportJavaFunction.CallBackToJS(JSBridge.class, "showFullScreenVideo", new Gson().toJson(map));
             }
         };
-        o40 adLoader = new o40(activity, adListener);
-        adLoader.i(adRequest);
+        AdManager adLoader = new AdManager(activity, adListener);
+        adLoader.loadNativeExpressAd(adRequest);
     }
 
     public void loadFullScreenVideoAd(final String value) {
@@ -401,16 +401,16 @@ public final class GamesViewModel extends BaseViewModel {
         H5enty.setH(get().y);
         AdRequest adRequest = new AdRequest();
         if (H5enty.getW() > 0) {
-            adRequest.c().setExpressViewAcceptedSize(H5enty.getW(), H5enty.getH());
+            adRequest.getSlotBuilder().setExpressViewAcceptedSize(H5enty.getW(), H5enty.getH());
         }
-        adRequest.a(activity);                            //设置Activity上下文对象
-        adRequest.b(H5enty.getPreloading());                            //设置预加载广告数量
-        adRequest.b(AppConfig.INSTANCE.getFullScreenVideoAdId());                            //填写广告位ID
-        v40 adListener = new v40() {
+        adRequest.setActivity(activity);                            //设置Activity上下文对象
+        adRequest.setCount(H5enty.getPreloading());                            //设置预加载广告数量
+        adRequest.setPosId(AppConfig.INSTANCE.getFullScreenVideoAdId());                            //填写广告位ID
+        AdCallback adListener = new AdCallback() {
             @Override
             public void show(AdHolder data) {
-                if (data.d() == 0) {
-                    data.c().a(null, activity);
+                if (data.getStatus() == 0) {
+                    data.getCallbacks().show(null, activity);
                 }
             }
 
@@ -466,8 +466,8 @@ public final class GamesViewModel extends BaseViewModel {
                 ExportJavaFunction.CallBackToJS(JSBridge.class, "showFullScreenVideo", new Gson().toJson(map));
             }
         };
-        o40 adLoader = new o40(activity, adListener);
-        adLoader.g(adRequest);
+        AdManager adLoader = new AdManager(activity, adListener);
+        adLoader.loadFullScreenVideoAd(adRequest);
     }
 
 
@@ -535,11 +535,11 @@ public final class GamesViewModel extends BaseViewModel {
         this.butt = butt;
     }
 
-    public d50 getCallback() {
+    public GameEventCallback getCallback() {
         return callback;
     }
 
-    public void setCallback(d50 callback1) {
+    public void setCallback(GameEventCallback callback1) {
         callback = callback1;
     }
 

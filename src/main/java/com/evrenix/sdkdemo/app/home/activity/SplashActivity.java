@@ -7,12 +7,12 @@ import android.os.Handler;
 
 import com.bytedance.bdtracker.AppConfig;
 import com.bytedance.bdtracker.LogUtils;
-import com.bytedance.bdtracker.o40;
+import com.bytedance.bdtracker.AdManager;
 import com.bytedance.bdtracker.AdHolder;
 import com.bytedance.bdtracker.AdRequest;
 import io.reactivex.functions.Consumer;
 import com.bytedance.bdtracker.ActivitySplashBinding;
-import com.bytedance.bdtracker.v40;
+import com.bytedance.bdtracker.AdCallback;
 import com.evrenix.sdkdemo.R;
 import com.evrenix.sdkdemo.app.game.activity.GamesActivity;
 import com.evrenix.sdkdemo.app.home.model.SplashViewModel;
@@ -69,13 +69,13 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding, Sp
         getWindowManager().getDefaultDisplay().getRealSize(mRealSizes);
 
         final AdRequest request = new AdRequest();
-        request.a(this);
-        request.c().setImageAcceptedSize(mRealSizes.x, mRealSizes.y);
+        request.setActivity(this);
+        request.getSlotBuilder().setImageAcceptedSize(mRealSizes.x, mRealSizes.y);
         // The express view is sized from the AllUtlis helpers, not from the pixel size used for
         // images.
-        request.c().setExpressViewAcceptedSize(AllUtlis.INSTANCE.getScreenWidthDp(this), AllUtlis.INSTANCE.getHeight(this));
-        request.b(AppConfig.INSTANCE.getSplashAdId());
-        new o40(this, new v40() {
+        request.getSlotBuilder().setExpressViewAcceptedSize(AllUtlis.INSTANCE.getScreenWidthDp(this), AllUtlis.INSTANCE.getHeight(this));
+        request.setPosId(AppConfig.INSTANCE.getSplashAdId());
+        new AdManager(this, new AdCallback() {
             @Override
             public void onError(int code, String message) {
                 LogUtils.print("splash   code :   " + code + "    message :   " + message, new Object[0]);
@@ -89,7 +89,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding, Sp
 
             @Override
             public void show(AdHolder data) {
-                data.c().a(binding.splashAd, getA());
+                data.getCallbacks().show(binding.splashAd, getA());
             }
 
             @Override
@@ -99,7 +99,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding, Sp
                     finish();
                 }
             }
-        }).j(request);
+        }).loadSplashAd(request);
     }
 
     @Override

@@ -9,50 +9,50 @@ import java.util.List;
 
 /**
  * The ad manager: loads each kind of ad through the loader of the platform whose configured list
- * holds the slot id, and passes what happens to the app's v40.
+ * holds the slot id, and passes what happens to the app's AdCallback.
  */
-public final class o40 implements AdListener {
+public final class AdManager implements AdListener {
     private final Activity activity;
-    private final v40 listener;
+    private final AdCallback listener;
 
-    public o40(Activity activity, v40 listener) {
+    public AdManager(Activity activity, AdCallback listener) {
         this.activity = activity;
         this.listener = listener;
     }
 
     /** Splash. */
-    public void j(AdRequest request) {
+    public void loadSplashAd(AdRequest request) {
         load(request, "splash");
     }
 
     /** Banner. */
-    public void e(AdRequest request) {
+    public void loadBannerAd(AdRequest request) {
         load(request, "banner");
     }
 
     /** Interstitial. */
-    public void h(AdRequest request) {
+    public void loadInterstitialAd(AdRequest request) {
         load(request, "interstitial");
     }
 
     /** Reward video. */
-    public void f(AdRequest request) {
+    public void loadRewardVideoAd(AdRequest request) {
         load(request, "reward_video");
     }
 
     /** Native express. */
-    public void i(AdRequest request) {
+    public void loadNativeExpressAd(AdRequest request) {
         load(request, "native_express");
     }
 
     /** Full-screen video. */
-    public void g(AdRequest request) {
+    public void loadFullScreenVideoAd(AdRequest request) {
         load(request, "full_screen_video");
     }
 
     private void load(AdRequest request, String adType) {
         if (request.getActivity() == null) {
-            request.a(activity);
+            request.setActivity(activity);
         }
         AdLoader loader;
         int platform;

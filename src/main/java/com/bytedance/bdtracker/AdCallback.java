@@ -3,7 +3,7 @@ package com.bytedance.bdtracker;
 /**
  * The app's ad listener: each method does nothing until overridden.
  */
-public class v40 {
+public class AdCallback {
     public void show(AdHolder data) {
     }
 

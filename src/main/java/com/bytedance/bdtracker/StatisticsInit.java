@@ -10,22 +10,22 @@ import com.umeng.message.PushAgent;
 /**
  * Statistics init: starts the analytics SDKs with the channel config's keys in AppConfig.
  */
-public final class h10 {
-    private static final h10 INSTANCE = new h10();
+public final class StatisticsInit {
+    private static final StatisticsInit INSTANCE = new StatisticsInit();
 
-    private h10() {
+    private StatisticsInit() {
     }
 
-    public static final class b {
-        private b() {
+    public static final class Holder {
+        private Holder() {
         }
 
-        public static h10 a() {
+        public static StatisticsInit get() {
             return INSTANCE;
         }
     }
 
-    public void a(Context context, String oaid) {
+    public void init(Context context, String oaid) {
         AppConfig config = AppConfig.INSTANCE;
         UMConfigure.init(context, config.getUmid(), config.getChannel(), UMConfigure.DEVICE_TYPE_PHONE, config.getUmengMessageSecret());
         PushAgent.getInstance(context).register();

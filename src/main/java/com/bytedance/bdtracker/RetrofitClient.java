@@ -8,12 +8,12 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Builds the backend's API services. The backend and WeChat API base URLs are settings (system
  * properties app.api.url and app.wx.url) whose defaults are the production hosts.
  */
-public final class w00 {
-    public static final Holder i = new Holder();
+public final class RetrofitClient {
+    public static final Holder HOLDER = new Holder();
 
     private final Retrofit retrofit;
 
-    private w00() {
+    private RetrofitClient() {
         retrofit = new Retrofit.Builder()
                 .baseUrl(apiUrl())
                 .addConverterFactory(GsonConverterFactory.create())
@@ -21,7 +21,7 @@ public final class w00 {
                 .build();
     }
 
-    public <T> T a(Class<T> service) {
+    public <T> T create(Class<T> service) {
         return retrofit.create(service);
     }
 
@@ -34,11 +34,11 @@ public final class w00 {
     }
 
     public static final class Holder {
-        private w00 instance;
+        private RetrofitClient instance;
 
-        public synchronized w00 a() {
+        public synchronized RetrofitClient get() {
             if (instance == null) {
-                instance = new w00();
+                instance = new RetrofitClient();
             }
             return instance;
         }
