@@ -40,8 +40,7 @@ public final class CallWebView {
     public final void initView() {
         this.view.a("wallet", new cz() {
             @Override
-            public final void a(String data, JsCallback function) {
-                JsCallback callback = function;
+            public final void a(String data, JsCallback callback) {
                 // The first request fetches the wallet. Later requests reply from the cache
                 // without a network call until wallet() replaces the cached value.
                 if (Companion.getWalletData() == null) {
@@ -64,19 +63,18 @@ public final class CallWebView {
                         }
                     });
                 } else {
-                    function.onCallBack((new Gson()).toJson(Companion.getWalletData()));
+                    callback.onCallBack((new Gson()).toJson(Companion.getWalletData()));
 
                 }
                 LogUtils.print("注意！！！！！！ ===   " + (new Gson()).toJson(Companion.getWalletData()), new Object[0]);
             }
         });
 
-        this.view.a("tixian", CallWebView$initView$2.INSTANCE_TIXIAN);
+        this.view.a("tixian", TixianHandler.INSTANCE_TIXIAN);
 
         this.view.a("tixianlst", new cz() {
             @Override
-            public final void a(String data, JsCallback function) {
-                JsCallback callback = function;
+            public final void a(String data, JsCallback callback) {
                 // A null or non-numeric data string throws here, before any request, and the
                 // callback is never answered.
                 AllRequest.Companion.get().tixianlst(Integer.parseInt(data), new RequestCall<Coinlist.Response>() {
@@ -109,11 +107,11 @@ public final class CallWebView {
             }
         });
 
-        this.view.a("coinlist", CallWebView$initView$4.INSTANCE_COINLIST);
+        this.view.a("coinlist", CoinlistHandler.INSTANCE_COINLIST);
 
-        this.view.a("bindWx", CallWebView$initView$5.INSTANCE_BIND_WX);
+        this.view.a("bindWx", BindWxHandler.INSTANCE_BIND_WX);
 
-        this.view.a("myCoin", CallWebView$initView$6.INSTANCE_MY_COIN);
+        this.view.a("myCoin", MyCoinHandler.INSTANCE_MY_COIN);
     }
 
     /**

@@ -7,7 +7,7 @@ import com.evrenix.sdkdemo.enty.IResponse;
 import com.evrenix.sdkdemo.enty.http.users.BindWx;
 import com.evrenix.sdkdemo.interfaces.RequestCall;
 
-public final class CallWebView$initView$5$1 extends RequestCall<BindWx.Response> {
+public final class BindWxReply extends RequestCall<BindWx.Response> {
    final JsCallback callback;
 
    @Override
@@ -29,7 +29,7 @@ public final class CallWebView$initView$5$1 extends RequestCall<BindWx.Response>
       this.callback.onCallBack((new Gson()).toJson(v));
    }
 
-   CallWebView$initView$5$1(JsCallback function) {
+   BindWxReply(JsCallback function) {
       this.callback = function;
    }
 }

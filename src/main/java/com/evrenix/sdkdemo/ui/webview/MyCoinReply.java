@@ -10,7 +10,7 @@ import com.evrenix.sdkdemo.interfaces.RequestCall;
  * Passes the coin response through unchanged. A failure becomes code -1 carrying the exception
  * message, or "null" if it has none.
  */
-public final class CallWebView$initView$6$1 extends RequestCall<Mycoin.Response> {
+public final class MyCoinReply extends RequestCall<Mycoin.Response> {
    final JsCallback callback;
 
    @Override
@@ -28,7 +28,7 @@ public final class CallWebView$initView$6$1 extends RequestCall<Mycoin.Response>
 
    }
 
-   CallWebView$initView$6$1(JsCallback function) {
+   MyCoinReply(JsCallback function) {
       this.callback = function;
    }
 }

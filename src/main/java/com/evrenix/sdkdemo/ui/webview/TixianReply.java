@@ -10,7 +10,7 @@ import com.evrenix.sdkdemo.interfaces.RequestCall;
  * Sends the withdrawal result as JSON. A failure becomes code -1 with the message, or "null" when
  * the exception has none.
  */
-public final class CallWebView$initView$2$1 extends RequestCall<Tixian.Response> {
+public final class TixianReply extends RequestCall<Tixian.Response> {
    final JsCallback callback;
 
    @Override
@@ -26,7 +26,7 @@ public final class CallWebView$initView$2$1 extends RequestCall<Tixian.Response>
       this.callback.onCallBack((new Gson()).toJson(v));
    }
 
-   CallWebView$initView$2$1(JsCallback function) {
+   TixianReply(JsCallback function) {
       this.callback = function;
    }
 }

@@ -5,16 +5,15 @@ import com.bytedance.bdtracker.cz;
 import com.bytedance.bdtracker.JsCallback;
 import com.evrenix.sdkdemo.http.AllRequest;
 
-final class CallWebView$initView$2 implements cz {
-   public static final CallWebView$initView$2 INSTANCE_TIXIAN = new CallWebView$initView$2();
+final class TixianHandler implements cz {
+   public static final TixianHandler INSTANCE_TIXIAN = new TixianHandler();
 
    @Override
-   public final void a(String data, JsCallback function) {
-      JsCallback callback = function;
+   public final void a(String data, JsCallback callback) {
       // Logs a timestamp before the request. data must parse as an int, or this throws without
       // answering.
       LogUtils.print("tixian:     " + System.currentTimeMillis() + "     ", new Object[0]);
 
-      AllRequest.Companion.get().tixian(Integer.parseInt(data), new CallWebView$initView$2$1(callback));
+      AllRequest.Companion.get().tixian(Integer.parseInt(data), new TixianReply(callback));
    }
 }

@@ -9,7 +9,7 @@ import com.evrenix.sdkdemo.interfaces.RequestCall;
 
 import java.util.Iterator;
 
-public final class CallWebView$initView$4$1 extends RequestCall<Coinlist.Response> {
+public final class CoinlistReply extends RequestCall<Coinlist.Response> {
    final JsCallback callback;
 
    @Override
@@ -39,7 +39,7 @@ public final class CallWebView$initView$4$1 extends RequestCall<Coinlist.Respons
       LogUtils.e((new Gson()).toJson(v));
    }
 
-   CallWebView$initView$4$1(JsCallback function) {
+   CoinlistReply(JsCallback function) {
       this.callback = function;
    }
 }

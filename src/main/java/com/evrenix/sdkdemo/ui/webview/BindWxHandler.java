@@ -8,16 +8,15 @@ import com.evrenix.sdkdemo.enty.http.users.BindWx;
 import com.evrenix.sdkdemo.http.AllRequest;
 import com.evrenix.sdkdemo.utils.AllUtlis;
 
-final class CallWebView$initView$5 implements cz {
-   public static final CallWebView$initView$5 INSTANCE_BIND_WX = new CallWebView$initView$5();
+final class BindWxHandler implements cz {
+   public static final BindWxHandler INSTANCE_BIND_WX = new BindWxHandler();
 
    @Override
-   public final void a(String data, JsCallback function) {
-      JsCallback callback = function;
+   public final void a(String data, JsCallback callback) {
       // Only an empty openid triggers a request. Otherwise the reply is built locally with code 0
       // and the stored data, with no network call.
       if (AllUtlis.INSTANCE.isNullString(AppConfig.INSTANCE.getUser().getOpenid())) {
-         AllRequest.Companion.get().bindWx(new CallWebView$initView$5$1(callback));
+         AllRequest.Companion.get().bindWx(new BindWxReply(callback));
       } else {
          BindWx.Response response = new BindWx.Response();
          response.setCode(0);
