@@ -69,7 +69,7 @@ public final class AdvertDialog extends RxDialog {
      */
     private final void  initView(){
         // Inflated with a null parent, so the root's own layout parameters are not applied.
-        View view = LayoutInflater.from(getContext()).inflate(2131361833, null);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_advert, null);
         // findViewById returns null if the inflated layout has no view with this id.
         this.advert = (FrameLayout) view.findViewById(R.id.advert);
         setView();

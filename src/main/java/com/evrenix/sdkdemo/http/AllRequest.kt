@@ -45,6 +45,7 @@ import com.evrenix.sdkdemo.utils.WxUtlis
 import com.veltelin.mvvm.base.AppManager
 import java.io.ByteArrayOutputStream
 import java.io.IOException
+import java.net.HttpURLConnection
 import java.net.MalformedURLException
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
@@ -370,7 +371,7 @@ class AllRequest private constructor() {
                 ).openConnection() as HttpsURLConnection
                 try {
                     // Any non-200 status becomes an onError carrying a fixed message.
-                    if (conn.responseCode == 200) {
+                    if (conn.responseCode == HttpURLConnection.HTTP_OK) {
                         val `is` = conn.inputStream
                         val baos = ByteArrayOutputStream()
                         val bt = ByteArray(1024)

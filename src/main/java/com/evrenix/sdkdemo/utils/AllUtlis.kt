@@ -293,7 +293,7 @@ object AllUtlis {
         val display = wm.defaultDisplay
         val dm = DisplayMetrics()
         // From API 17, getRealMetrics includes the navigation bar height.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             //新方法(可以获取包括导航栏高度在内的屏幕高度)
             display.getRealMetrics(dm)
         } else {
@@ -477,7 +477,7 @@ object AllUtlis {
                 View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_IMMERSIVE
         window.attributes = params
         // From API 19, IMMERSIVE_STICKY is used; older versions fall back to LOW_PROFILE.
-        val uiOptions = if (Build.VERSION.SDK_INT >= 19) {
+        val uiOptions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or
                     View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY

@@ -195,12 +195,12 @@ public final class AWebView {
 
         WebSettings webSettings = web.getSettings();
 
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 Preconditions.checkExpressionValueIsNotNull(webSettings, "webSettings");
                 webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
             }
 
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 Preconditions.checkExpressionValueIsNotNull(webSettings, "webSettings");
                 webSettings.setLoadsImagesAutomatically(true);
             } else {
@@ -209,7 +209,7 @@ public final class AWebView {
             }
 
             // Software layer from API 11 on; the hardware branch runs only below 11.
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 web = this.web;
                 if (web == null) {
                     Preconditions.throwNpe();

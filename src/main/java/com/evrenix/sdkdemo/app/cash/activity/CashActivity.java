@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.ViewDataBinding;
 
 import com.bytedance.bdtracker.ActivityCashBinding;
+import com.evrenix.sdkdemo.R;
 import com.evrenix.sdkdemo.app.cash.model.CashViewModel;
 import com.veltelin.mvvm.base.BaseActivity;
 
@@ -22,7 +23,7 @@ public final class CashActivity extends BaseActivity<ActivityCashBinding, CashVi
 
    @Override
    public int initContentView(Bundle savedInstanceState) {
-      return 2131361820;
+      return R.layout.activity_cash;
    }
 
    @Override

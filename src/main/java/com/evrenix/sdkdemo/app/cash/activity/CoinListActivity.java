@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.ViewDataBinding;
 
 import com.bytedance.bdtracker.ActivityCoinListBinding;
+import com.evrenix.sdkdemo.R;
 import com.evrenix.sdkdemo.app.cash.model.CoinListViewModel;
 import com.veltelin.mvvm.base.BaseActivity;
 
@@ -22,7 +23,7 @@ public final class CoinListActivity extends BaseActivity<ActivityCoinListBinding
 
    @Override
    public int initContentView(Bundle savedInstanceState) {
-      return 2131361821;
+      return R.layout.activity_coin_list;
    }
 
    @Override

@@ -6,6 +6,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -18,6 +20,7 @@ import com.bytedance.bdtracker.e50;
 import com.bytedance.bdtracker.g20;
 import com.bytedance.bdtracker.ActivityGamesBinding;
 import com.bytedance.bdtracker.z40;
+import com.evrenix.sdkdemo.R;
 import com.evrenix.sdkdemo.app.game.model.GamesViewModel;
 import com.evrenix.sdkdemo.http.AllRequest;
 import com.evrenix.sdkdemo.utils.AllUtlis;
@@ -89,9 +92,9 @@ public final class GamesActivity extends BaseActivity<ActivityGamesBinding, Game
    public int initContentView(Bundle savedInstanceState) {
       // Window features must be requested before any content is added, or requestFeature throws,
       // so this runs before the content view id is returned.
-      getWindow().requestFeature(1);
-      getWindow().addFlags(1024);
-      return 2131361824;
+      getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+      getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+      return R.layout.activity_games;
    }
 
    @Override

@@ -81,7 +81,7 @@ public final class HomeLoginActivity extends BaseActivity<ActivityHomeLoginBindi
             model.isWx().set(true);
             LinearLayout linearLayout = binding.bacView;
             Preconditions.checkExpressionValueIsNotNull(linearLayout, "binding!!.bacView");
-            linearLayout.setBackground(activity.getResources().getDrawable(2131427333));
+            linearLayout.setBackground(activity.getResources().getDrawable(R.mipmap.login_bg));
         } else {
             model.isWx().set(false);
             LinearLayout linearLayout = binding.bacView;

@@ -11,6 +11,7 @@ import com.bytedance.bdtracker.ez;
 import com.bytedance.bdtracker.JsCallback;
 import com.bytedance.bdtracker.ActivityWithdrawalBinding;
 import com.google.gson.Gson;
+import com.evrenix.sdkdemo.R;
 import com.evrenix.sdkdemo.app.play.model.WithdrawalViewModel;
 import com.evrenix.sdkdemo.enty.IResponse;
 import com.evrenix.sdkdemo.enty.http.gold.Wallet;
@@ -129,7 +130,7 @@ public final class WithdrawalActivity extends BaseActivity<ActivityWithdrawalBin
 
     @Override
     public int initContentView(Bundle bundle) {
-        return 2131361831;
+        return R.layout.activity_withdrawal;
     }
 
     @Override

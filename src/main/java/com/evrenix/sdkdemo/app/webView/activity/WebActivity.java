@@ -8,6 +8,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import com.bytedance.bdtracker.ActivityWebBinding;
+import com.evrenix.sdkdemo.R;
 import com.evrenix.sdkdemo.app.webView.model.WebViewModel;
 import com.evrenix.sdkdemo.utils.AllUtlis;
 import com.veltelin.mvvm.base.BaseActivity;
@@ -34,8 +35,7 @@ public final class WebActivity extends BaseActivity<ActivityWebBinding, WebViewM
         // extra loads nothing.
         if (!AllUtlis.INSTANCE.isNullString(this.url)) {
             setView();
-            WebView c = this.binding.webView;
-            c.loadUrl(this.url);
+            this.binding.webView.loadUrl(this.url);
         }
     }
 
@@ -44,8 +44,7 @@ public final class WebActivity extends BaseActivity<ActivityWebBinding, WebViewM
         super.initParam();
         if (getIntent() != null) {
             // The value may be null when the extra is absent.
-            String stringExtra = getIntent().getStringExtra("URL");
-            this.url = stringExtra;
+            this.url = getIntent().getStringExtra("URL");
         }
     }
 
@@ -59,25 +58,20 @@ public final class WebActivity extends BaseActivity<ActivityWebBinding, WebViewM
     }
 
     public final void setView() {
-        WebView c = this.binding.webView;
-        WebSettings settings = c.getSettings();
-        if (Build.VERSION.SDK_INT >= 19) {
-            // Cache mode 1 is LOAD_CACHE_ELSE_NETWORK. The later setCacheMode(2) call replaces it.
-            settings.setCacheMode(1);
+        WebSettings settings = this.binding.webView.getSettings();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+            // The later setCacheMode call replaces it.
+            settings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
         }
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             settings.setLoadsImagesAutomatically(true);
         } else {
             settings.setLoadsImagesAutomatically(false);
         }
-        if (Build.VERSION.SDK_INT >= 11) {
-            WebView c2 = this.binding.webView;
-            // Layer type 1 is LAYER_TYPE_SOFTWARE. Layer type 2 in the other branch is
-            // LAYER_TYPE_HARDWARE.
-            c2.setLayerType(1, null);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+            this.binding.webView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         } else {
-            WebView c3 = this.binding.webView;
-            c3.setLayerType(2, null);
+            this.binding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         }
         settings.setJavaScriptEnabled(true);
         settings.setSupportZoom(false);
@@ -85,11 +79,10 @@ public final class WebActivity extends BaseActivity<ActivityWebBinding, WebViewM
         settings.setUseWideViewPort(false);
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         settings.setLoadWithOverviewMode(true);
-        // Mode 2 is LOAD_NO_CACHE and is the value in effect after setup.
-        settings.setCacheMode(2);
+        // LOAD_NO_CACHE is the value in effect after setup.
+        settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         settings.setDatabaseEnabled(true);
-        WebView c4 = this.binding.webView;
-        c4.setWebChromeClient(new WebChromeClient() {
+        this.binding.webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onReceivedTitle(WebView view, String s) {
                 super.onReceivedTitle(view, s);
@@ -105,6 +98,6 @@ public final class WebActivity extends BaseActivity<ActivityWebBinding, WebViewM
 
     @Override
     public int initContentView(Bundle bundle) {
-        return 2131361830;
+        return R.layout.activity_web;
     }
 }
