@@ -105,7 +105,7 @@ public final class Deploy {
             }
             // Mode 0 is Context.MODE_PRIVATE, so the file is replaced rather than appended.
             FileOutputStream fou = context.openFileOutput(fileName, 0);
-            prop.store(fou, (String)null);
+            prop.store(fou, null);
             ret = "设置成功";
         } catch (Exception e) {
             e.printStackTrace();

@@ -84,7 +84,7 @@ public final class WxUtlis {
 
     // Logs only whether the request was handed to WeChat; the login result arrives later in
     // WXEntryActivity.
-    LogUtils.print("WX_wxiian : " + api.sendReq(req), new Object[0]);
+    LogUtils.print("WX_wxiian : " + api.sendReq(req));
   }
 
   static {

@@ -1,7 +1,6 @@
 package com.evrenix.sdkdemo.ui.webview;
 
 import android.content.Context;
-import android.graphics.Paint;
 import android.os.Build;
 import android.util.Log;
 import android.view.View;
@@ -215,14 +214,14 @@ public final class AWebView {
                     Preconditions.throwNpe();
                 }
 
-                web.setLayerType(View.LAYER_TYPE_SOFTWARE, (Paint)null);
+                web.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
             } else {
                 web = this.web;
                 if (web == null) {
                     Preconditions.throwNpe();
                 }
 
-                web.setLayerType(View.LAYER_TYPE_HARDWARE, (Paint)null);
+                web.setLayerType(View.LAYER_TYPE_HARDWARE, null);
             }
 
 
@@ -304,7 +303,7 @@ public final class AWebView {
 
                 web.b("发送 向js请求初始化", (JsCallback)(new JsCallback() {
                     public void onCallBack(@Nullable String s) {
-                        LogUtils.print("实例化  js完成   " + s, new Object[0]);
+                        LogUtils.print("实例化  js完成   " + s);
                     }
                 }));
                 if (AWebView.this.getCall() != null) {

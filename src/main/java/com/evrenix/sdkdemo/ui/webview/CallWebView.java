@@ -66,7 +66,7 @@ public final class CallWebView {
                     callback.onCallBack((new Gson()).toJson(Companion.getWalletData()));
 
                 }
-                LogUtils.print("注意！！！！！！ ===   " + (new Gson()).toJson(Companion.getWalletData()), new Object[0]);
+                LogUtils.print("注意！！！！！！ ===   " + (new Gson()).toJson(Companion.getWalletData()));
             }
         });
 

@@ -11,7 +11,7 @@ final class MyCoinHandler implements cz {
    @Override
    public final void a(String data, JsCallback callback) {
       // Logs a timestamp before the request. data is ignored, so this handler takes no argument.
-      LogUtils.print("bindWx:     " + System.currentTimeMillis() + "     ", new Object[0]);
+      LogUtils.print("bindWx:     " + System.currentTimeMillis() + "     ");
 
       AllRequest.Companion.get().mycoin(new MyCoinReply(callback));
    }

@@ -12,7 +12,7 @@ final class TixianHandler implements cz {
    public final void a(String data, JsCallback callback) {
       // Logs a timestamp before the request. data must parse as an int, or this throws without
       // answering.
-      LogUtils.print("tixian:     " + System.currentTimeMillis() + "     ", new Object[0]);
+      LogUtils.print("tixian:     " + System.currentTimeMillis() + "     ");
 
       AllRequest.Companion.get().tixian(Integer.parseInt(data), new TixianReply(callback));
    }

@@ -139,8 +139,7 @@ public final class GamesActivity extends BaseActivity<ActivityGamesBinding, Game
 
                }
             };
-            Handler handler = this.mHandler;
-            handler.post(this.runnable);
+            this.mHandler.post(this.runnable);
          } else {
             this.initEngine();
          }

@@ -78,7 +78,7 @@ public final class SplashActivity extends BaseActivity<ActivitySplashBinding, Sp
         new AdManager(this, new AdCallback() {
             @Override
             public void onError(int code, String message) {
-                LogUtils.print("splash   code :   " + code + "    message :   " + message, new Object[0]);
+                LogUtils.print("splash   code :   " + code + "    message :   " + message);
                 // Error and close both go to GamesActivity; after finish() isFinishing is true, so
                 // a later callback cannot start it a second time.
                 if (!isFinishing()) {

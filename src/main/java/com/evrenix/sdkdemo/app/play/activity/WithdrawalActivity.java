@@ -94,8 +94,7 @@ public final class WithdrawalActivity extends BaseActivity<ActivityWithdrawalBin
         } else {
             this.webView = AWebView.Companion.get().getView();
         }
-        WithdrawalViewModel withdrawalViewModel = this.model;
-        withdrawalViewModel.setData(this, this.binding);
+        this.model.setData(this, this.binding);
         this.binding.title.setText(AWebView.Companion.get().getTitle());
         // Later page title changes rewrite the header set on the line above.
         AWebView.Companion.get().setTitleCall(new WebviewTitle() {
@@ -174,7 +173,7 @@ public final class WithdrawalActivity extends BaseActivity<ActivityWithdrawalBin
             this.webView.a("showView", new Gson().toJson(CallWebView.Companion.getWalletData()), new JsCallback() {
                 @Override
                 public void onCallBack(String s) {
-                    LogUtils.print("showView : " + s, new Object[0]);
+                    LogUtils.print("showView : " + s);
                 }
             });
         }

@@ -23,8 +23,7 @@ public final class WebActivity extends BaseActivity<ActivityWebBinding, WebViewM
     @Override
     public void initData() {
         super.initData();
-        WebViewModel webViewModel = this.model;
-        webViewModel.setData(this, this.binding);
+        this.model.setData(this, this.binding);
         this.binding.back.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
