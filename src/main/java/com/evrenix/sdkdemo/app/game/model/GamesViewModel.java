@@ -186,14 +186,14 @@ public final class GamesViewModel extends BaseViewModel {
     public void showBanner(final int type, final String value) {
        // The value must be JSON that maps to H5enty. Its W, Preloading and (for some ads) H and
        // Top set the request.
-       H5enty H5enty = new Gson().fromJson(value, H5enty.class);
+       H5enty h5enty = new Gson().fromJson(value, H5enty.class);
         AdRequest adRequest = new AdRequest();
         // The height is passed as 0, and only the payload width is set.
-        if (H5enty.getW() > 0) {
-            adRequest.getSlotBuilder().setExpressViewAcceptedSize(H5enty.getW(), 0);
+        if (h5enty.getW() > 0) {
+            adRequest.getSlotBuilder().setExpressViewAcceptedSize(h5enty.getW(), 0);
         }
         adRequest.setActivity(yThis.activity);
-        adRequest.setCount(H5enty.getPreloading());
+        adRequest.setCount(h5enty.getPreloading());
         adRequest.setPosId(AppConfig.INSTANCE.getBannerAdId());
         AdCallback adListener = new AdCallback() {
             @Override
@@ -229,14 +229,14 @@ public final class GamesViewModel extends BaseViewModel {
 
     public void loadInterstitial(final String value) {
 
-       H5enty H5enty = new Gson().fromJson(value, H5enty.class);
+       H5enty h5enty = new Gson().fromJson(value, H5enty.class);
         AdRequest adRequest = new AdRequest();
-        if (H5enty.getW() > 0) {
-            adRequest.getSlotBuilder().setExpressViewAcceptedSize(H5enty.getW(), 0);
+        if (h5enty.getW() > 0) {
+            adRequest.getSlotBuilder().setExpressViewAcceptedSize(h5enty.getW(), 0);
         }
         adRequest.getSlotBuilder().setSupportDeepLink(true);
         adRequest.setActivity(yThis.activity);                            //设置Activity上下文对象
-        adRequest.setCount(H5enty.getPreloading());                            //设置预加载广告数量
+        adRequest.setCount(h5enty.getPreloading());                            //设置预加载广告数量
         adRequest.setPosId(AppConfig.INSTANCE.getInterstitialAdId());                             //填写广告位ID
         AdCallback adListener = new AdCallback() {
             @Override
@@ -263,14 +263,14 @@ public final class GamesViewModel extends BaseViewModel {
      * 激励视频广告
      */
     public void showRewardVideoAd(String value) {
-        H5enty H5enty = new Gson().fromJson(value, H5enty.class);    //根据业务自定义参数，用于获取广告控件大小和预加载数量
+        H5enty h5enty = new Gson().fromJson(value, H5enty.class);    //根据业务自定义参数，用于获取广告控件大小和预加载数量
         AdRequest adRequest = new AdRequest();
-        if (H5enty.getW() > 0) {
+        if (h5enty.getW() > 0) {
             // Unlike banner and interstitial, both the payload width and height are passed.
-            adRequest.getSlotBuilder().setExpressViewAcceptedSize(H5enty.getW(), H5enty.getH());
+            adRequest.getSlotBuilder().setExpressViewAcceptedSize(h5enty.getW(), h5enty.getH());
         }
         adRequest.setActivity(activity);                            //设置Activity上下文对象
-        adRequest.setCount(H5enty.getPreloading());                            //设置预加载广告数量
+        adRequest.setCount(h5enty.getPreloading());                            //设置预加载广告数量
         adRequest.setPosId(AppConfig.INSTANCE.getRewardVideoAdId());                           //填写广告位ID
         AdCallback adListener = new AdCallback() {
             @Override
@@ -341,26 +341,26 @@ public final class GamesViewModel extends BaseViewModel {
             // nothing was shown yet, so there is no saved payload to load with
             return;
         }
-       H5enty H5enty = new Gson().fromJson(this.jsonV, H5enty.class);
+       H5enty h5enty = new Gson().fromJson(this.jsonV, H5enty.class);
         Point point=new Point();
         activity.getWindowManager().getDefaultDisplay().getRealSize(point);
-        H5enty H5enty1=new H5enty();
-        H5enty1.setW(point.x);
-        H5enty1.setH(point.y);
+        H5enty screenSize=new H5enty();
+        screenSize.setW(point.x);
+        screenSize.setH(point.y);
         // The payload width is in px and is converted to dp here.
-        int expressViewWidth = AllUtlis.INSTANCE.px2dp(H5enty.getW());                   //动态广告宽度 单位dp
+        int expressViewWidth = AllUtlis.INSTANCE.px2dp(h5enty.getW());                   //动态广告宽度 单位dp
         // The height runs from the payload's top offset to the bottom of the full display, plus 20
         // px, then converts to dp. For example, with a display height of 2340 px and top 1800, it
         // converts 2340 - 1800 + 20 = 560 px.
-        int expressViewHeight = AllUtlis.INSTANCE.px2dp(H5enty1.getH() - H5enty.getTop() + 20);                  //动态广告高度 单位dp
+        int expressViewHeight = AllUtlis.INSTANCE.px2dp(screenSize.getH() - h5enty.getTop() + 20);                  //动态广告高度 单位dp
         AdRequest adRequest = new AdRequest();
         // When the payload width is 0 or less, no size is set on the request.
-        if (H5enty.getW() > 0) {
+        if (h5enty.getW() > 0) {
             adRequest.getSlotBuilder().setExpressViewAcceptedSize(expressViewWidth, expressViewHeight);
             adRequest.setAdSize(new ADSize(expressViewWidth, expressViewHeight));
         }
         adRequest.setActivity(activity);                            //设置Activity上下文对象
-        adRequest.setCount(H5enty.getPreloading());                            //设置预加载广告数量
+        adRequest.setCount(h5enty.getPreloading());                            //设置预加载广告数量
         // In mode 1, a count of 1 is set after the payload's count.
         if (mode == 1) {
             adRequest.setCount(1);                            //设置预加载广告数量
@@ -394,17 +394,17 @@ public final class GamesViewModel extends BaseViewModel {
     }
 
     public void loadFullScreenVideoAd(final String value) {
-       H5enty H5enty = new Gson().fromJson(value, H5enty.class);
+       H5enty h5enty = new Gson().fromJson(value, H5enty.class);
         // The payload size is overwritten with the real display size, so the width check below
         // passes on any display.
-        H5enty.setW(get().x);
-        H5enty.setH(get().y);
+        h5enty.setW(get().x);
+        h5enty.setH(get().y);
         AdRequest adRequest = new AdRequest();
-        if (H5enty.getW() > 0) {
-            adRequest.getSlotBuilder().setExpressViewAcceptedSize(H5enty.getW(), H5enty.getH());
+        if (h5enty.getW() > 0) {
+            adRequest.getSlotBuilder().setExpressViewAcceptedSize(h5enty.getW(), h5enty.getH());
         }
         adRequest.setActivity(activity);                            //设置Activity上下文对象
-        adRequest.setCount(H5enty.getPreloading());                            //设置预加载广告数量
+        adRequest.setCount(h5enty.getPreloading());                            //设置预加载广告数量
         adRequest.setPosId(AppConfig.INSTANCE.getFullScreenVideoAdId());                            //填写广告位ID
         AdCallback adListener = new AdCallback() {
             @Override
@@ -539,8 +539,8 @@ public final class GamesViewModel extends BaseViewModel {
         return callback;
     }
 
-    public void setCallback(GameEventCallback callback1) {
-        callback = callback1;
+    public void setCallback(GameEventCallback callback) {
+        this.callback = callback;
     }
 
     public BindingCommand<String> getClick() {

@@ -33,7 +33,8 @@ public final class Wxtoken {
 
     /**
      * Fields start as empty strings and expires_in as 0, so a fresh instance returns no null
-     * strings. Each string setter passes its value to ae0.b before storing it.
+     * strings. Each string setter checks its value with Preconditions.checkParameterIsNotNull before
+     * storing it.
      */
     public static final class Data {
 
