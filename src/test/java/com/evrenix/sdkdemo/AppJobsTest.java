@@ -47,7 +47,9 @@ public class AppJobsTest {
     public void started() {
         app = RuntimeEnvironment.getApplication();
         server = Host.server();
+        // this device's own guest, not a user that a request left over from the test before stored
         assertTrue("guest login", Host.pump(() -> !AllUtlis.INSTANCE.isNullString(AppConfig.INSTANCE.getUser().getToken())
+                && AppConfig.INSTANCE.getUser().getUid() == server.getUidByImei(AllUtlis.INSTANCE.getIMEI(app))
                 && !AllRequest.Companion.isConfig(), 20000));
     }
 
@@ -154,9 +156,16 @@ public class AppJobsTest {
         assertEquals(token, AppConfig.INSTANCE.getUser().getToken());
 
         expireIn(1800);
+        AtomicReference<Boolean> done = new AtomicReference<>(false);
         AllRequest.Companion.get().mycoin(new RequestCall<Mycoin.Response>() {
+            @Override
+            public void onAction() {
+                done.set(true);
+            }
         });
-        assertTrue(Host.pump(() -> !token.equals(AppConfig.INSTANCE.getUser().getToken()), 10000));
+        // the request sent with the old token may be refused and log in again: that login ends too
+        assertTrue(Host.pump(() -> !token.equals(AppConfig.INSTANCE.getUser().getToken()) && done.get()
+                && !AllRequest.Companion.isConfig(), 10000));
         assertTrue(AppConfig.INSTANCE.getUser().getExpire() > System.currentTimeMillis() / 1000 + 3600);
     }
 
@@ -197,14 +206,16 @@ public class AppJobsTest {
         yk.setImei(AllUtlis.INSTANCE.getIMEI(app));
         request.setLogindata(yk);
         AtomicReference<Login.Response> reply = new AtomicReference<>();
+        AtomicReference<String> stored = new AtomicReference<>();
         AllRequest.Companion.get().login(request, provider, new RequestCall<Login.Response>() {
             @Override
             public void onNext(Login.Response v) {
+                stored.set(AppConfig.INSTANCE.getUser().getToken());
                 reply.set(v);
             }
         });
         assertTrue(Host.pump(() -> reply.get() != null, 10000));
-        assertEquals(reply.get().getData().getToken(), AppConfig.INSTANCE.getUser().getToken());
+        assertEquals(reply.get().getData().getToken(), stored.get());
     }
 
     @Test
