@@ -40,8 +40,4 @@ public final class AdHolder {
     public AdCallbackHolder getCallbacks() {
         return callbacks;
     }
-
-    public AdCallbackHolder getAdHolder() {
-        return callbacks;
-    }
 }

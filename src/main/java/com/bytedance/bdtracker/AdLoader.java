@@ -15,10 +15,6 @@ public abstract class AdLoader {
         return adHolder;
     }
 
-    public AdHolder getAdTask() {
-        return adHolder;
-    }
-
     public void setAdHolder(AdHolder adHolder) {
         this.adHolder = adHolder;
     }

@@ -60,7 +60,7 @@ public final class AdManager implements AdListener {
             loader = new TtAdLoader(request);
             platform = AdHolder.PANGLE;
         } else if (holds(AppConfig.INSTANCE.getAdnetAds(), request.getPosId())) {
-            loader = new AdLoader2(request);
+            loader = new GdtAdLoader(request);
             platform = AdHolder.GDT;
         } else {
             listener.onError(-1, "no configured ad slot: " + request.getPosId());

@@ -18,12 +18,12 @@ import java.util.List;
  * getAdHolder() at the moment it fires. Events therefore reach whatever holder and listener are
  * current then, not the ones present when the ad was requested.
  */
-public final class AdLoader2 extends AdLoader {
+public final class GdtAdLoader extends AdLoader {
 
     /**
      * The superclass receives data before this null check runs.
      */
-    public AdLoader2(AdRequest data) {
+    public GdtAdLoader(AdRequest data) {
         super(data);
         Preconditions.checkNotNull(data, "data");
     }
@@ -51,7 +51,7 @@ public final class AdLoader2 extends AdLoader {
             public void onADDismissed() {
                 // Holder and callbacks are looked up anew on each event rather than captured when
                 // the ad was created. A null holder or callback set throws here.
-                AdHolder holder = AdLoader2.this.getAdHolder();
+                AdHolder holder = GdtAdLoader.this.getAdHolder();
                 if (holder == null) {
                     Preconditions.throwNullPointer();
                     throw null;
@@ -65,7 +65,7 @@ public final class AdLoader2 extends AdLoader {
                 // chain reads the same listener again and passes the holder as it is at this
                 // moment.
                 if (callbacks.getListener() != null) {
-                    AdHolder holder2 = AdLoader2.this.getAdHolder();
+                    AdHolder holder2 = GdtAdLoader.this.getAdHolder();
                     if (holder2 == null) {
                         Preconditions.throwNullPointer();
                         throw null;
@@ -80,7 +80,7 @@ public final class AdLoader2 extends AdLoader {
                         Preconditions.throwNullPointer();
                         throw null;
                     }
-                    AdHolder holder3 = AdLoader2.this.getAdHolder();
+                    AdHolder holder3 = GdtAdLoader.this.getAdHolder();
                     if (holder3 == null) {
                         Preconditions.throwNullPointer();
                         throw null;
@@ -91,7 +91,7 @@ public final class AdLoader2 extends AdLoader {
 
             @Override
             public void onNoAD(AdError error) {
-                AdHolder holder = AdLoader2.this.getAdHolder();
+                AdHolder holder = GdtAdLoader.this.getAdHolder();
                 if (holder == null) {
                     Preconditions.throwNullPointer();
                     throw null;
@@ -102,7 +102,7 @@ public final class AdLoader2 extends AdLoader {
                     throw null;
                 }
                 if (callbacks.getListener() != null) {
-                    AdHolder holder2 = AdLoader2.this.getAdHolder();
+                    AdHolder holder2 = GdtAdLoader.this.getAdHolder();
                     if (holder2 == null) {
                         Preconditions.throwNullPointer();
                         throw null;
@@ -262,7 +262,7 @@ public final class AdLoader2 extends AdLoader {
             // Close, show and video-complete are forwarded without arguments.
             @Override
             public void onADClose() {
-                AdHolder holder = AdLoader2.this.getAdHolder();
+                AdHolder holder = GdtAdLoader.this.getAdHolder();
                 if (holder == null) {
                     Preconditions.throwNullPointer();
                     throw null;
@@ -273,7 +273,7 @@ public final class AdLoader2 extends AdLoader {
                     throw null;
                 }
                 if (callbacks.getListener() != null) {
-                    AdHolder holder2 = AdLoader2.this.getAdHolder();
+                    AdHolder holder2 = GdtAdLoader.this.getAdHolder();
                     if (holder2 == null) {
                         Preconditions.throwNullPointer();
                         throw null;
@@ -296,7 +296,7 @@ public final class AdLoader2 extends AdLoader {
             // through getRewardVideoAd on that holder.
             @Override
             public void onADLoad() {
-                AdHolder holder = AdLoader2.this.getAdHolder();
+                AdHolder holder = GdtAdLoader.this.getAdHolder();
                 if (holder == null) {
                     Preconditions.throwNullPointer();
                     throw null;
@@ -307,7 +307,7 @@ public final class AdLoader2 extends AdLoader {
                     throw null;
                 }
                 if (callbacks.getListener() != null) {
-                    AdHolder holder2 = AdLoader2.this.getAdHolder();
+                    AdHolder holder2 = GdtAdLoader.this.getAdHolder();
                     if (holder2 == null) {
                         Preconditions.throwNullPointer();
                         throw null;
@@ -322,7 +322,7 @@ public final class AdLoader2 extends AdLoader {
                         Preconditions.throwNullPointer();
                         throw null;
                     }
-                    AdHolder holder3 = AdLoader2.this.getAdHolder();
+                    AdHolder holder3 = GdtAdLoader.this.getAdHolder();
                     if (holder3 == null) {
                         Preconditions.throwNullPointer();
                         throw null;
@@ -333,7 +333,7 @@ public final class AdLoader2 extends AdLoader {
 
             @Override
             public void onADShow() {
-                AdHolder holder = AdLoader2.this.getAdHolder();
+                AdHolder holder = GdtAdLoader.this.getAdHolder();
                 if (holder == null) {
                     Preconditions.throwNullPointer();
                     throw null;
@@ -344,7 +344,7 @@ public final class AdLoader2 extends AdLoader {
                     throw null;
                 }
                 if (callbacks.getListener() != null) {
-                    AdHolder holder2 = AdLoader2.this.getAdHolder();
+                    AdHolder holder2 = GdtAdLoader.this.getAdHolder();
                     if (holder2 == null) {
                         Preconditions.throwNullPointer();
                         throw null;
@@ -367,7 +367,7 @@ public final class AdLoader2 extends AdLoader {
             // Otherwise the code and message are forwarded unchanged.
             @Override
             public void onError(AdError error) {
-                AdHolder holder = AdLoader2.this.getAdHolder();
+                AdHolder holder = GdtAdLoader.this.getAdHolder();
                 if (holder == null) {
                     Preconditions.throwNullPointer();
                     throw null;
@@ -378,7 +378,7 @@ public final class AdLoader2 extends AdLoader {
                     throw null;
                 }
                 if (callbacks.getListener() != null) {
-                    AdHolder holder2 = AdLoader2.this.getAdHolder();
+                    AdHolder holder2 = GdtAdLoader.this.getAdHolder();
                     if (holder2 == null) {
                         Preconditions.throwNullPointer();
                         throw null;
@@ -403,7 +403,7 @@ public final class AdLoader2 extends AdLoader {
 
             @Override
             public void onVideoComplete() {
-                AdHolder holder = AdLoader2.this.getAdHolder();
+                AdHolder holder = GdtAdLoader.this.getAdHolder();
                 if (holder == null) {
                     Preconditions.throwNullPointer();
                     throw null;
@@ -414,7 +414,7 @@ public final class AdLoader2 extends AdLoader {
                     throw null;
                 }
                 if (callbacks.getListener() != null) {
-                    AdHolder holder2 = AdLoader2.this.getAdHolder();
+                    AdHolder holder2 = GdtAdLoader.this.getAdHolder();
                     if (holder2 == null) {
                         Preconditions.throwNullPointer();
                         throw null;
@@ -443,7 +443,7 @@ public final class AdLoader2 extends AdLoader {
         return new NativeExpressAD.NativeExpressADListener() {
             @Override
             public void onADLoaded(List<NativeExpressADView> view) {
-                AdHolder holder = AdLoader2.this.getAdHolder();
+                AdHolder holder = GdtAdLoader.this.getAdHolder();
                 if (holder == null) {
                     Preconditions.throwNullPointer();
                     throw null;
@@ -456,7 +456,7 @@ public final class AdLoader2 extends AdLoader {
                 // Only element 0 is stored, which matches the count of one requested in
                 // loadNativeExpressAd.
                 callbacks.setNativeExpressView(view.get(0));
-                AdHolder holder2 = AdLoader2.this.getAdHolder();
+                AdHolder holder2 = GdtAdLoader.this.getAdHolder();
                 if (holder2 == null) {
                     Preconditions.throwNullPointer();
                     throw null;
@@ -467,7 +467,7 @@ public final class AdLoader2 extends AdLoader {
                     throw null;
                 }
                 if (callbacks2.getListener() != null) {
-                    AdHolder holder3 = AdLoader2.this.getAdHolder();
+                    AdHolder holder3 = GdtAdLoader.this.getAdHolder();
                     if (holder3 == null) {
                         Preconditions.throwNullPointer();
                         throw null;
@@ -482,7 +482,7 @@ public final class AdLoader2 extends AdLoader {
                         Preconditions.throwNullPointer();
                         throw null;
                     }
-                    AdHolder holder4 = AdLoader2.this.getAdHolder();
+                    AdHolder holder4 = GdtAdLoader.this.getAdHolder();
                     if (holder4 == null) {
                         Preconditions.throwNullPointer();
                         throw null;
@@ -495,7 +495,7 @@ public final class AdLoader2 extends AdLoader {
             // it.
             @Override
             public void onNoAD(AdError error) {
-                AdHolder holder = AdLoader2.this.getAdHolder();
+                AdHolder holder = GdtAdLoader.this.getAdHolder();
                 if (holder == null) {
                     Preconditions.throwNullPointer();
                     throw null;
@@ -506,7 +506,7 @@ public final class AdLoader2 extends AdLoader {
                     throw null;
                 }
                 if (callbacks.getListener() != null) {
-                    AdHolder holder2 = AdLoader2.this.getAdHolder();
+                    AdHolder holder2 = GdtAdLoader.this.getAdHolder();
                     if (holder2 == null) {
                         Preconditions.throwNullPointer();
                         throw null;
@@ -541,7 +541,7 @@ public final class AdLoader2 extends AdLoader {
             // through getInterstitialAd.
             @Override
             public void onADReceive() {
-                AdHolder holder = AdLoader2.this.getAdHolder();
+                AdHolder holder = GdtAdLoader.this.getAdHolder();
                 if (holder == null) {
                     Preconditions.throwNullPointer();
                     throw null;
@@ -552,7 +552,7 @@ public final class AdLoader2 extends AdLoader {
                     throw null;
                 }
                 if (callbacks.getListener() != null) {
-                    AdHolder holder2 = AdLoader2.this.getAdHolder();
+                    AdHolder holder2 = GdtAdLoader.this.getAdHolder();
                     if (holder2 == null) {
                         Preconditions.throwNullPointer();
                         throw null;
@@ -567,7 +567,7 @@ public final class AdLoader2 extends AdLoader {
                         Preconditions.throwNullPointer();
                         throw null;
                     }
-                    AdHolder holder3 = AdLoader2.this.getAdHolder();
+                    AdHolder holder3 = GdtAdLoader.this.getAdHolder();
                     if (holder3 == null) {
                         Preconditions.throwNullPointer();
                         throw null;
@@ -578,7 +578,7 @@ public final class AdLoader2 extends AdLoader {
 
             @Override
             public void onNoAD(AdError error) {
-                AdHolder holder = AdLoader2.this.getAdHolder();
+                AdHolder holder = GdtAdLoader.this.getAdHolder();
                 if (holder == null) {
                     Preconditions.throwNullPointer();
                     throw null;
@@ -589,7 +589,7 @@ public final class AdLoader2 extends AdLoader {
                     throw null;
                 }
                 if (callbacks.getListener() != null) {
-                    AdHolder holder2 = AdLoader2.this.getAdHolder();
+                    AdHolder holder2 = GdtAdLoader.this.getAdHolder();
                     if (holder2 == null) {
                         Preconditions.throwNullPointer();
                         throw null;

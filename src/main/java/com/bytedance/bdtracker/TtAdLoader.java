@@ -57,30 +57,30 @@ public final class TtAdLoader extends AdLoader {
       // SDK load errors are passed to the listener unchanged, both code and message.
       @Override
       public void onError(int i, String s) {
-        if (getAdTask() == null) {
+        if (getAdHolder() == null) {
           Preconditions.throwNpe();
           throw null;
         }
-        if (getAdTask().getAdHolder() == null) {
+        if (getAdHolder().getCallbacks() == null) {
           Preconditions.throwNpe();
           throw null;
         }
-        if (getAdTask().getAdHolder().getListener() == null) {
+        if (getAdHolder().getCallbacks().getListener() == null) {
           return;
         }
-        if (getAdTask() == null) {
+        if (getAdHolder() == null) {
           Preconditions.throwNpe();
           throw null;
         }
-        if (getAdTask().getAdHolder() == null) {
+        if (getAdHolder().getCallbacks() == null) {
           Preconditions.throwNpe();
           throw null;
         }
-        if (getAdTask().getAdHolder().getListener() == null) {
+        if (getAdHolder().getCallbacks().getListener() == null) {
           Preconditions.throwNpe();
           throw null;
         }
-        getAdTask().getAdHolder().getListener().onError(i, s);
+        getAdHolder().getCallbacks().getListener().onError(i, s);
       }
 
       @Override
@@ -91,7 +91,7 @@ public final class TtAdLoader extends AdLoader {
           return;
         }
 
-        if (getAdTask() == null) {
+        if (getAdHolder() == null) {
           return;
         }
         // Clicks and impressions are ignored. A user skip and the countdown running out are both
@@ -107,133 +107,133 @@ public final class TtAdLoader extends AdLoader {
 
           @Override
           public void onAdSkip() {
-            if (getAdTask() == null) {
+            if (getAdHolder() == null) {
               Preconditions.throwNpe();
               throw null;
             }
-            if (getAdTask().getAdHolder() == null) {
+            if (getAdHolder().getCallbacks() == null) {
               Preconditions.throwNpe();
               throw null;
             }
-            if (getAdTask().getAdHolder().getListener() == null) {
+            if (getAdHolder().getCallbacks().getListener() == null) {
               return;
             }
-            if (getAdTask() == null) {
+            if (getAdHolder() == null) {
               Preconditions.throwNpe();
               throw null;
             }
-            if (getAdTask().getAdHolder() == null) {
+            if (getAdHolder().getCallbacks() == null) {
               Preconditions.throwNpe();
               throw null;
             }
-            if (getAdTask().getAdHolder().getListener() == null) {
+            if (getAdHolder().getCallbacks().getListener() == null) {
               Preconditions.throwNpe();
               throw null;
             }
-            if (getAdTask() == null) {
+            if (getAdHolder() == null) {
               Preconditions.throwNpe();
               throw null;
             }
-            getAdTask().getAdHolder().getListener().onAdClose(getAdTask());
+            getAdHolder().getCallbacks().getListener().onAdClose(getAdHolder());
           }
 
           @Override
           public void onAdTimeOver() {
-            if (getAdTask() == null) {
+            if (getAdHolder() == null) {
               Preconditions.throwNpe();
               throw null;
             }
-            if (getAdTask().getAdHolder() == null) {
+            if (getAdHolder().getCallbacks() == null) {
               Preconditions.throwNpe();
               throw null;
             }
-            if (getAdTask().getAdHolder().getListener() == null) {
+            if (getAdHolder().getCallbacks().getListener() == null) {
               return;
             }
-            if (getAdTask() == null) {
+            if (getAdHolder() == null) {
               Preconditions.throwNpe();
               throw null;
             }
-            if (getAdTask().getAdHolder() == null) {
+            if (getAdHolder().getCallbacks() == null) {
               Preconditions.throwNpe();
               throw null;
             }
-            if (getAdTask().getAdHolder().getListener() == null) {
+            if (getAdHolder().getCallbacks().getListener() == null) {
               Preconditions.throwNpe();
               throw null;
             }
-            if (getAdTask() == null) {
+            if (getAdHolder() == null) {
               Preconditions.throwNpe();
               throw null;
             }
-            getAdTask().getAdHolder().getListener().onAdClose(getAdTask());
+            getAdHolder().getCallbacks().getListener().onAdClose(getAdHolder());
           }
         });
-        if (getAdTask() == null) {
+        if (getAdHolder() == null) {
           Preconditions.throwNpe();
           throw null;
         }
         // The splash view is stored on the holder before onAdLoaded, so the listener can reach it
         // through the task.
-        getAdTask().getAdHolder().setAdView(ttSplashAd.getSplashView());
-        if (getAdTask() == null) {
+        getAdHolder().getCallbacks().setAdView(ttSplashAd.getSplashView());
+        if (getAdHolder() == null) {
           Preconditions.throwNpe();
           throw null;
         }
-        if (getAdTask().getAdHolder() == null) {
+        if (getAdHolder().getCallbacks() == null) {
           Preconditions.throwNpe();
           throw null;
         }
-        if (getAdTask().getAdHolder().getListener() == null) {
+        if (getAdHolder().getCallbacks().getListener() == null) {
           return;
         }
-        if (getAdTask() == null) {
+        if (getAdHolder() == null) {
           Preconditions.throwNpe();
           throw null;
         }
-        if (getAdTask().getAdHolder() == null) {
+        if (getAdHolder().getCallbacks() == null) {
           Preconditions.throwNpe();
           throw null;
         }
-        if (getAdTask().getAdHolder().getListener() == null) {
+        if (getAdHolder().getCallbacks().getListener() == null) {
           Preconditions.throwNpe();
           throw null;
         }
-        if (getAdTask() == null) {
+        if (getAdHolder() == null) {
           Preconditions.throwNpe();
           throw null;
         }
-        getAdTask().getAdHolder().getListener().onAdLoaded(getAdTask());
+        getAdHolder().getCallbacks().getListener().onAdLoaded(getAdHolder());
       }
 
       @Override
       public void onTimeout() {
-        if (getAdTask() == null) {
+        if (getAdHolder() == null) {
           Preconditions.throwNpe();
           throw null;
         }
-        if (getAdTask().getAdHolder() == null) {
+        if (getAdHolder().getCallbacks() == null) {
           Preconditions.throwNpe();
           throw null;
         }
-        if (getAdTask().getAdHolder().getListener() == null) {
+        if (getAdHolder().getCallbacks().getListener() == null) {
           return;
         }
-        if (getAdTask() == null) {
+        if (getAdHolder() == null) {
           Preconditions.throwNpe();
           throw null;
         }
-        if (getAdTask().getAdHolder() == null) {
+        if (getAdHolder().getCallbacks() == null) {
           Preconditions.throwNpe();
           throw null;
         }
-        if (getAdTask().getAdHolder().getListener() == null) {
+        if (getAdHolder().getCallbacks().getListener() == null) {
           Preconditions.throwNpe();
           throw null;
         }
         // A timeout is reported through onError with code 1 and a fixed message, so listeners
         // treat it like any other load failure.
-        getAdTask().getAdHolder().getListener().onError(1, "加载超时");
+        getAdHolder().getCallbacks().getListener().onError(1, "加载超时");
       }
     }, 3000);
   }
@@ -314,73 +314,73 @@ public final class TtAdLoader extends AdLoader {
       public void onError(int i, String s) {
         // A null message throws here instead of reaching the listener.
         Preconditions.checkParameterIsNotNull(s, "message");
-        if (getAdTask() == null) {
+        if (getAdHolder() == null) {
           Preconditions.throwNpe();
           throw null;
         }
-        if (getAdTask().getAdHolder() == null) {
+        if (getAdHolder().getCallbacks() == null) {
           Preconditions.throwNpe();
           throw null;
         }
-        if (getAdTask().getAdHolder().getListener() == null) {
+        if (getAdHolder().getCallbacks().getListener() == null) {
           return;
         }
-        if (getAdTask() == null) {
+        if (getAdHolder() == null) {
           Preconditions.throwNpe();
           throw null;
         }
-        if (getAdTask().getAdHolder() == null) {
+        if (getAdHolder().getCallbacks() == null) {
           Preconditions.throwNpe();
           throw null;
         }
-        if (getAdTask().getAdHolder().getListener() == null) {
+        if (getAdHolder().getCallbacks().getListener() == null) {
           Preconditions.throwNpe();
           throw null;
         }
-        getAdTask().getAdHolder().getListener().onError(i, s);
+        getAdHolder().getCallbacks().getListener().onError(i, s);
       }
 
       @Override
       public void onRewardVideoAdLoad(TTRewardVideoAd ttRewardVideoAd) {
         // A null ad throws, while a missing task drops it silently.
         Preconditions.checkParameterIsNotNull(ttRewardVideoAd, "ad");
-        if (getAdTask() == null) {
+        if (getAdHolder() == null) {
           return;
         }
-        if (getAdTask() == null) {
+        if (getAdHolder() == null) {
           Preconditions.throwNpe();
           throw null;
         }
         // Stored before onAdLoaded so the listener can fetch it from the task's holder.
-        getAdTask().getAdHolder().setRewardVideoAd(ttRewardVideoAd);
-        if (getAdTask() == null) {
+        getAdHolder().getCallbacks().setRewardVideoAd(ttRewardVideoAd);
+        if (getAdHolder() == null) {
           Preconditions.throwNpe();
           throw null;
         }
-        if (getAdTask().getAdHolder() == null) {
+        if (getAdHolder().getCallbacks() == null) {
           Preconditions.throwNpe();
           throw null;
         }
-        if (getAdTask().getAdHolder().getListener() == null) {
+        if (getAdHolder().getCallbacks().getListener() == null) {
           return;
         }
-        if (getAdTask() == null) {
+        if (getAdHolder() == null) {
           Preconditions.throwNpe();
           throw null;
         }
-        if (getAdTask().getAdHolder() == null) {
+        if (getAdHolder().getCallbacks() == null) {
           Preconditions.throwNpe();
           throw null;
         }
-        if (getAdTask().getAdHolder().getListener() == null) {
+        if (getAdHolder().getCallbacks().getListener() == null) {
           Preconditions.throwNpe();
           throw null;
         }
-        if (getAdTask() == null) {
+        if (getAdHolder() == null) {
           Preconditions.throwNpe();
           throw null;
         }
-        getAdTask().getAdHolder().getListener().onAdLoaded(getAdTask());
+        getAdHolder().getCallbacks().getListener().onAdLoaded(getAdHolder());
       }
 
       @Override
@@ -403,30 +403,30 @@ public final class TtAdLoader extends AdLoader {
       @Override
       public void onError(int i, String s) {
         Preconditions.checkParameterIsNotNull(s, "message");
-        if (getAdTask() == null) {
+        if (getAdHolder() == null) {
           Preconditions.throwNpe();
           throw null;
         }
-        if (getAdTask().getAdHolder() == null) {
+        if (getAdHolder().getCallbacks() == null) {
           Preconditions.throwNpe();
           throw null;
         }
-        if (getAdTask().getAdHolder().getListener() == null) {
+        if (getAdHolder().getCallbacks().getListener() == null) {
           return;
         }
-        if (getAdTask() == null) {
+        if (getAdHolder() == null) {
           Preconditions.throwNpe();
           throw null;
         }
-        if (getAdTask().getAdHolder() == null) {
+        if (getAdHolder().getCallbacks() == null) {
           Preconditions.throwNpe();
           throw null;
         }
-        if (getAdTask().getAdHolder().getListener() == null) {
+        if (getAdHolder().getCallbacks().getListener() == null) {
           Preconditions.throwNpe();
           throw null;
         }
-        getAdTask().getAdHolder().getListener().onError(i, s);
+        getAdHolder().getCallbacks().getListener().onError(i, s);
       }
 
       @Override
@@ -435,42 +435,42 @@ public final class TtAdLoader extends AdLoader {
 
       @Override
       public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ttFullScreenVideoAd) {
-        if (getAdTask() == null) {
+        if (getAdHolder() == null) {
           return;
         }
-        if (getAdTask() == null) {
+        if (getAdHolder() == null) {
           Preconditions.throwNpe();
           throw null;
         }
-        getAdTask().getAdHolder().setFullScreenVideoAd(ttFullScreenVideoAd);
-        if (getAdTask() == null) {
+        getAdHolder().getCallbacks().setFullScreenVideoAd(ttFullScreenVideoAd);
+        if (getAdHolder() == null) {
           Preconditions.throwNpe();
           throw null;
         }
-        if (getAdTask().getAdHolder() == null) {
+        if (getAdHolder().getCallbacks() == null) {
           Preconditions.throwNpe();
           throw null;
         }
-        if (getAdTask().getAdHolder().getListener() == null) {
+        if (getAdHolder().getCallbacks().getListener() == null) {
           return;
         }
-        if (getAdTask() == null) {
+        if (getAdHolder() == null) {
           Preconditions.throwNpe();
           throw null;
         }
-        if (getAdTask().getAdHolder() == null) {
+        if (getAdHolder().getCallbacks() == null) {
           Preconditions.throwNpe();
           throw null;
         }
-        if (getAdTask().getAdHolder().getListener() == null) {
+        if (getAdHolder().getCallbacks().getListener() == null) {
           Preconditions.throwNpe();
           throw null;
         }
-        if (getAdTask() == null) {
+        if (getAdHolder() == null) {
           Preconditions.throwNpe();
           throw null;
         }
-        getAdTask().getAdHolder().getListener().onAdLoaded(getAdTask());
+        getAdHolder().getCallbacks().getListener().onAdLoaded(getAdHolder());
       }
     });
   }
@@ -483,26 +483,26 @@ public final class TtAdLoader extends AdLoader {
     return new TTAdNative.NativeExpressAdListener() {
       @Override
       public void onError(int i, String s) {
-        if (getAdTask() == null) {
+        if (getAdHolder() == null) {
           Preconditions.throwNpe();
           throw null;
         }
-        if (getAdTask().getAdHolder() == null) {
+        if (getAdHolder().getCallbacks() == null) {
           Preconditions.throwNpe();
           throw null;
         }
-        if (getAdTask().getAdHolder().getListener() == null) {
+        if (getAdHolder().getCallbacks().getListener() == null) {
           return;
         }
-        if (getAdTask() == null) {
+        if (getAdHolder() == null) {
           Preconditions.throwNpe();
           throw null;
         }
-        if (getAdTask().getAdHolder() == null) {
+        if (getAdHolder().getCallbacks() == null) {
           Preconditions.throwNpe();
           throw null;
         }
-        if (getAdTask().getAdHolder().getListener() == null) {
+        if (getAdHolder().getCallbacks().getListener() == null) {
           Preconditions.throwNpe();
           throw null;
         }
@@ -511,7 +511,7 @@ public final class TtAdLoader extends AdLoader {
           Preconditions.throwNpe();
           throw null;
         }
-        getAdTask().getAdHolder().getListener().onError(i, s);
+        getAdHolder().getCallbacks().getListener().onError(i, s);
       }
 
       @Override
@@ -523,13 +523,13 @@ public final class TtAdLoader extends AdLoader {
         // Held in a reference object so the render callbacks below can reach the ad.
         ObjectRef adRef = new ObjectRef();
         adRef.element = (TTNativeExpressAd) list.get(0);
-        if (getAdTask() == null) {
+        if (getAdHolder() == null) {
           Preconditions.throwNpe();
           throw null;
         }
         // Interstitials keep the ad object itself once rendered, and every other type keeps only
         // the rendered view. Render failures report nothing in either branch.
-        if (getAdTask().getAdType().equals("interstitial")) {
+        if (getAdHolder().getAdType().equals("interstitial")) {
           ((TTNativeExpressAd) adRef.element).setExpressInteractionListener(new TTNativeExpressAd.AdInteractionListener() {
             @Override
             public void onAdClicked(View view, int i) {
@@ -545,43 +545,43 @@ public final class TtAdLoader extends AdLoader {
 
             @Override
             public void onRenderSuccess(View view, float v, float v1) {
-              if (getAdTask() == null) {
+              if (getAdHolder() == null) {
                 return;
               }
-              if (getAdTask() == null) {
+              if (getAdHolder() == null) {
                 Preconditions.throwNpe();
                 throw null;
               }
               // Set before onAdLoaded so the listener can find the interstitial on the holder.
-              getAdTask().getAdHolder().setExpressAd((TTNativeExpressAd) adRef.element);
-              if (getAdTask() == null) {
+              getAdHolder().getCallbacks().setExpressAd((TTNativeExpressAd) adRef.element);
+              if (getAdHolder() == null) {
                 Preconditions.throwNpe();
                 throw null;
               }
-              if (getAdTask().getAdHolder() == null) {
+              if (getAdHolder().getCallbacks() == null) {
                 Preconditions.throwNpe();
                 throw null;
               }
-              if (getAdTask().getAdHolder().getListener() == null) {
+              if (getAdHolder().getCallbacks().getListener() == null) {
                 return;
               }
-              if (getAdTask() == null) {
+              if (getAdHolder() == null) {
                 Preconditions.throwNpe();
                 throw null;
               }
-              if (getAdTask().getAdHolder() == null) {
+              if (getAdHolder().getCallbacks() == null) {
                 Preconditions.throwNpe();
                 throw null;
               }
-              if (getAdTask().getAdHolder().getListener() == null) {
+              if (getAdHolder().getCallbacks().getListener() == null) {
                 Preconditions.throwNpe();
                 throw null;
               }
-              if (getAdTask() == null) {
+              if (getAdHolder() == null) {
                 Preconditions.throwNpe();
                 throw null;
               }
-              getAdTask().getAdHolder().getListener().onAdLoaded(getAdTask());
+              getAdHolder().getCallbacks().getListener().onAdLoaded(getAdHolder());
             }
 
             @Override
@@ -604,43 +604,43 @@ public final class TtAdLoader extends AdLoader {
 
             @Override
             public void onRenderSuccess(View view, float v, float v1) {
-              if (getAdTask() == null) {
+              if (getAdHolder() == null) {
                 return;
               }
-              if (getAdTask() == null) {
+              if (getAdHolder() == null) {
                 Preconditions.throwNpe();
                 throw null;
               }
               // Banner and native ads are kept as the rendered view.
-              getAdTask().getAdHolder().setAdView(view);
-              if (getAdTask() == null) {
+              getAdHolder().getCallbacks().setAdView(view);
+              if (getAdHolder() == null) {
                 Preconditions.throwNpe();
                 throw null;
               }
-              if (getAdTask().getAdHolder() == null) {
+              if (getAdHolder().getCallbacks() == null) {
                 Preconditions.throwNpe();
                 throw null;
               }
-              if (getAdTask().getAdHolder().getListener() == null) {
+              if (getAdHolder().getCallbacks().getListener() == null) {
                 return;
               }
-              if (getAdTask() == null) {
+              if (getAdHolder() == null) {
                 Preconditions.throwNpe();
                 throw null;
               }
-              if (getAdTask().getAdHolder() == null) {
+              if (getAdHolder().getCallbacks() == null) {
                 Preconditions.throwNpe();
                 throw null;
               }
-              if (getAdTask().getAdHolder().getListener() == null) {
+              if (getAdHolder().getCallbacks().getListener() == null) {
                 Preconditions.throwNpe();
                 throw null;
               }
-              if (getAdTask() == null) {
+              if (getAdHolder() == null) {
                 Preconditions.throwNpe();
                 throw null;
               }
-              getAdTask().getAdHolder().getListener().onAdLoaded(getAdTask());
+              getAdHolder().getCallbacks().getListener().onAdLoaded(getAdHolder());
             }
           });
         }
@@ -648,30 +648,30 @@ public final class TtAdLoader extends AdLoader {
         ((TTNativeExpressAd) adRef.element).render();
         // Called once render has been requested, whatever the render outcome. It is therefore not
         // tied to the onAdLoaded sent from onRenderSuccess.
-        if (getAdTask() == null) {
+        if (getAdHolder() == null) {
           Preconditions.throwNpe();
           throw null;
         }
-        if (getAdTask().getAdHolder() == null) {
+        if (getAdHolder().getCallbacks() == null) {
           Preconditions.throwNpe();
           throw null;
         }
-        if (getAdTask().getAdHolder().getListener() == null) {
+        if (getAdHolder().getCallbacks().getListener() == null) {
           return;
         }
-        if (getAdTask() == null) {
+        if (getAdHolder() == null) {
           Preconditions.throwNpe();
           throw null;
         }
-        if (getAdTask().getAdHolder() == null) {
+        if (getAdHolder().getCallbacks() == null) {
           Preconditions.throwNpe();
           throw null;
         }
-        if (getAdTask().getAdHolder().getListener() == null) {
+        if (getAdHolder().getCallbacks().getListener() == null) {
           Preconditions.throwNpe();
           throw null;
         }
-        getAdTask().getAdHolder().getListener().onExpressAdLoad(list);
+        getAdHolder().getCallbacks().getListener().onExpressAdLoad(list);
       }
     };
   }

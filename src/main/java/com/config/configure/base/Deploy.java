@@ -199,7 +199,7 @@ public final class Deploy {
      */
     public final boolean isNullString(String str){
         // The null test comes first, so length() is only called on a non-null string.
-        return str == null || str.length() == 0 || Preconditions.areEqual((Object) "null", (Object) str);
+        return str == null || str.length() == 0 || Preconditions.areEqual("null", str);
     }
 
     public final Context getContext() {

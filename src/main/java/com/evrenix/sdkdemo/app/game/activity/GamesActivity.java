@@ -224,7 +224,7 @@ public final class GamesActivity extends BaseActivity<ActivityGamesBinding, Game
       // Runs the script stored under key 2 once any H5 callback is registered. onResume uses key
       // 1.
       if (this.model.getMapH5Callback().size() > 0) {
-         ConchJNI.RunJS((String) this.model.getMapH5Callback().get(2));
+         ConchJNI.RunJS(this.model.getMapH5Callback().get(2));
       }
 
       if (this.isLoad) {
@@ -244,7 +244,7 @@ public final class GamesActivity extends BaseActivity<ActivityGamesBinding, Game
       }
 
       if (this.model.getMapH5Callback().size() > 0) {
-         ConchJNI.RunJS((String) this.model.getMapH5Callback().get(1));
+         ConchJNI.RunJS(this.model.getMapH5Callback().get(1));
       }
 
    }
