@@ -2,8 +2,6 @@ package com.evrenix.sdkdemo.app.cash.activity;
 
 import android.os.Bundle;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.bytedance.bdtracker.ActivityCashBinding;
 import com.evrenix.sdkdemo.R;
 import com.evrenix.sdkdemo.app.cash.model.CashViewModel;
@@ -13,12 +11,9 @@ public final class CashActivity extends BaseActivity<ActivityCashBinding, CashVi
 
    @Override
    public void initData() {
-      // Runs after the base setup, then passes this activity and its binding to the model. The
-      // cast matches the ActivityCashBinding type parameter.
+      // Runs after the base setup, then passes this activity and its binding to the model.
       super.initData();
-      CashViewModel model = this.model;
-      ViewDataBinding binding = this.binding;
-      model.setData(this, (ActivityCashBinding) binding);
+      this.model.setData(this, this.binding);
    }
 
    @Override

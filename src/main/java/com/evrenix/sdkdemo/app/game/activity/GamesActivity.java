@@ -9,8 +9,6 @@ import android.view.ViewParent;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.databinding.ViewDataBinding;
-
 import com.bytedance.applog.AppLog;
 import com.bytedance.bdtracker.a50;
 import com.bytedance.bdtracker.b50;
@@ -106,9 +104,7 @@ public final class GamesActivity extends BaseActivity<ActivityGamesBinding, Game
       AppLog.setUserUniqueID(AppLog.getDid());
       MobclickAgent.onProfileSignIn(AppLog.getDid());
       Tracking.setRegisterWithAccountID(AppLog.getDid());
-      GamesViewModel model = this.model;
-      ViewDataBinding binding = this.binding;
-      model.setData(this, (ActivityGamesBinding) binding);
+      this.model.setData(this, this.binding);
       AllUtlis.INSTANCE.hideBottomUIMenu(this);
       H5interactive.Companion.get().setActivity(this);
       H5interactive.Companion.get().setCallback(this.model.getCallback());
