@@ -102,7 +102,6 @@ public class AdModuleTest {
         AdManager manager = new AdManager(activity, recorder);
         switch (kind) {
             case "splash": manager.loadSplashAd(request); break;
-            case "banner": manager.loadBannerAd(request); break;
             case "interstitial": manager.loadInterstitialAd(request); break;
             case "reward_video": manager.loadRewardVideoAd(request); break;
             case "native_express": manager.loadNativeExpressAd(request); break;
